@@ -1,0 +1,126 @@
+package th.ac.brilavio.ict.sortworld;
+
+import com.badlogic.gdx.g;
+import com.badlogic.gdx.utils.ai;
+
+import th.ac.brilavio.ict.sortworld.battle.BubbleBattleScreen;
+import th.ac.brilavio.ict.sortworld.battle.MergeBattleScreen;
+import th.ac.brilavio.ict.sortworld.battle.SelectionBattleScreen;
+import th.ac.brilavio.ict.sortworld.screen.CastleScreen;
+import th.ac.brilavio.ict.sortworld.screen.MenuScreen;
+import th.ac.brilavio.ict.sortworld.screen.Quiz;
+import th.ac.brilavio.ict.sortworld.screen.SplashScreen;
+import th.ac.brilavio.ict.sortworld.screen.StoryScreen;
+
+/**
+ * Creates each screen lazily on first request and reuses that instance afterwards.
+ */
+public final class SortWorldGame extends g {
+   public StoryManager currentScreen;
+   public MenuScreen menuScreen;
+   StoryScreen overlayScreen;
+   Quiz settingsScreen;
+   public ai stage;
+   private BubbleBattleScreen battleScreen;
+   private SelectionBattleScreen resultScreen;
+   private MergeBattleScreen mapScreen;
+   private CastleScreen castleScreen;
+
+   @Override
+   public final void a() {
+      this.stage = new ai();
+      // The stage must exist before the load task is handed to it. The splash is set first, before
+      // any asset has been loaded.
+      this.a(new SplashScreen(this));
+      this.stage.a(new AssetLoadTask(this), 0.5F);
+   }
+
+   @Override
+   public final void e() {
+      // Releases shared assets and each cached screen's stage, then nulls the references. A later
+      // request then builds a new screen rather than reusing a released one.
+      super.e();
+      Assets.gfxAtlas.b();
+      Assets.bgAtlas.b();
+      Assets.arimoFont.b();
+      Assets.menuMusic.b();
+      Assets.battleMusic.b();
+      Assets.defuseSound.b();
+      Assets.explosionSound.b();
+      Assets.wrongSound.b();
+      if(this.menuScreen != null) {
+         this.menuScreen.stage.b();
+         this.menuScreen = null;
+      }
+
+      if(this.battleScreen != null) {
+         this.battleScreen.stage.b();
+         this.battleScreen = null;
+      }
+
+      if(this.resultScreen != null) {
+         this.resultScreen.stage.b();
+         this.resultScreen = null;
+      }
+
+      if(this.mapScreen != null) {
+         this.mapScreen.stage.b();
+         this.mapScreen = null;
+      }
+
+      if(this.overlayScreen != null) {
+         this.overlayScreen.stage.b();
+         this.overlayScreen = null;
+      }
+
+      this.currentScreen = null;
+   }
+
+   public final void showMenu() {
+      if(this.menuScreen == null) {
+         this.menuScreen = new MenuScreen(this);
+      }
+
+      this.a(this.menuScreen);
+   }
+
+   /**
+    * Besides returning the screen, this switches to it through a(...), so call it only when the
+    * screen should be shown.
+    */
+   public final BubbleBattleScreen getBattleScreen() {
+      if(this.battleScreen == null) {
+         this.battleScreen = new BubbleBattleScreen(this);
+      }
+
+      this.a(this.battleScreen);
+      return this.battleScreen;
+   }
+
+   public final SelectionBattleScreen getResultScreen() {
+      if(this.resultScreen == null) {
+         this.resultScreen = new SelectionBattleScreen(this);
+      }
+
+      this.a(this.resultScreen);
+      return this.resultScreen;
+   }
+
+   public final MergeBattleScreen getMapScreen() {
+      if(this.mapScreen == null) {
+         this.mapScreen = new MergeBattleScreen(this);
+      }
+
+      this.a(this.mapScreen);
+      return this.mapScreen;
+   }
+
+   public final CastleScreen getCastleScreen() {
+      if(this.castleScreen == null) {
+         this.castleScreen = new CastleScreen(this);
+      }
+
+      this.a(this.castleScreen);
+      return this.castleScreen;
+   }
+}

@@ -1,0 +1,26 @@
+package th.ac.brilavio.ict.sortworld.actor;
+
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+import th.ac.brilavio.ict.sortworld.Assets;
+
+/**
+ * Three 38 by 35 images placed 40 apart at x 0, 40 and 80, so they end at 118 inside the 194
+ * width.
+ */
+public final class ButtonRow extends Group {
+	public Image[] buttons;
+
+	public ButtonRow() {
+		c(194, 35);
+
+		buttons = new Image[3];
+		for (int i = 0; i < 3; ++i) {
+			buttons[i] = new Image(Assets.starSmallOn);
+			buttons[i].c(38, 35);
+			buttons[i].a((i * 40), 0);
+			b(buttons[i]);
+		}
+	}
+}

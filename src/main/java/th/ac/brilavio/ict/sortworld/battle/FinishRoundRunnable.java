@@ -1,0 +1,16 @@
+package th.ac.brilavio.ict.sortworld.battle;
+
+final class FinishRoundRunnable implements Runnable {
+
+	final BubbleBattleScreen screen;
+
+	FinishRoundRunnable(BubbleBattleScreen owner) {
+		this.screen = owner;
+	}
+
+	@Override
+	public final void run() {
+		BubbleBattleScreen bubbleBattleScreen = screen;
+		bubbleBattleScreen.showResult();
+	}
+}

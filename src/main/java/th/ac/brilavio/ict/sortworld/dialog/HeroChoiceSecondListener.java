@@ -1,0 +1,23 @@
+package th.ac.brilavio.ict.sortworld.dialog;
+
+import com.badlogic.gdx.e.a.c.b;
+
+import th.ac.brilavio.ict.sortworld.battle.AbstractBubbleScreen;
+
+final class HeroChoiceSecondListener extends b {
+	final HeroChoiceDialog dialog;
+	final AbstractBubbleScreen state;
+
+	HeroChoiceSecondListener(HeroChoiceDialog dialog,
+			AbstractBubbleScreen state) {
+		this.dialog = dialog;
+		this.state = state;
+	}
+
+	@Override
+	public void a() {
+		// The map button and the next button both use this listener, so both advance the current
+		// story manager.
+		state.game.currentScreen.advance();
+	}
+}
