@@ -7,7 +7,7 @@ import com.badlogic.gdx.h;
 import com.badlogic.gdx.utils.aj;
 import com.badlogic.gdx.utils.n;
 
-import th.ac.brilavio.ict.sortworld.ui.VolumeBarDrawable;
+import th.ac.brilavio.ict.sortworld.actor.ScalingImage;
 
 /**
  * One-shot loader that fills every Assets field, builds the lookup maps and applies saved volumes.
@@ -145,7 +145,7 @@ final class AssetLoadTask extends aj {
       Assets.settingFrame = new com.badlogic.gdx.e.a.c.o(Assets.gfxAtlas.a("setting_frame"));
       Assets.volumeBarBlank = new com.badlogic.gdx.e.a.c.o(Assets.gfxAtlas.a("volume_bar_blank"));
       // Built as VolumeBarDrawable, unlike the blank bar and knob around it.
-      Assets.volumeBarFilled = new VolumeBarDrawable(Assets.gfxAtlas.a("volume_bar_filled"));
+      Assets.volumeBarFilled = new ScalingImage(Assets.gfxAtlas.a("volume_bar_filled"));
       Assets.volumeKnob = new com.badlogic.gdx.e.a.c.o(Assets.gfxAtlas.a("volume_knob"));
       // Music tracks are created through h.c.b, and each gets d() called right away. The short
       // effects below use h.c.a and get no such call. Keep this pattern for new tracks.

@@ -6,10 +6,10 @@ import com.badlogic.gdx.utils.ai;
 import th.ac.brilavio.ict.sortworld.battle.BubbleBattleScreen;
 import th.ac.brilavio.ict.sortworld.battle.MergeBattleScreen;
 import th.ac.brilavio.ict.sortworld.battle.SelectionBattleScreen;
-import th.ac.brilavio.ict.sortworld.screen.CastleScreen;
-import th.ac.brilavio.ict.sortworld.screen.MenuScreen;
+import th.ac.brilavio.ict.sortworld.screen.WorldMapScreen;
+import th.ac.brilavio.ict.sortworld.screen.MainMenuScreen;
 import th.ac.brilavio.ict.sortworld.screen.Quiz;
-import th.ac.brilavio.ict.sortworld.screen.SplashScreen;
+import th.ac.brilavio.ict.sortworld.screen.LoadingScreen;
 import th.ac.brilavio.ict.sortworld.screen.StoryScreen;
 
 /**
@@ -17,21 +17,21 @@ import th.ac.brilavio.ict.sortworld.screen.StoryScreen;
  */
 public final class SortWorldGame extends g {
    public StoryManager currentScreen;
-   public MenuScreen menuScreen;
+   public MainMenuScreen menuScreen;
    StoryScreen overlayScreen;
    Quiz settingsScreen;
    public ai stage;
    private BubbleBattleScreen battleScreen;
    private SelectionBattleScreen resultScreen;
    private MergeBattleScreen mapScreen;
-   private CastleScreen castleScreen;
+   private WorldMapScreen castleScreen;
 
    @Override
    public final void a() {
       this.stage = new ai();
       // The stage must exist before the load task is handed to it. The splash is set first, before
       // any asset has been loaded.
-      this.a(new SplashScreen(this));
+      this.a(new LoadingScreen(this));
       this.stage.a(new AssetLoadTask(this), 0.5F);
    }
 
@@ -78,7 +78,7 @@ public final class SortWorldGame extends g {
 
    public final void showMenu() {
       if(this.menuScreen == null) {
-         this.menuScreen = new MenuScreen(this);
+         this.menuScreen = new MainMenuScreen(this);
       }
 
       this.a(this.menuScreen);
@@ -115,9 +115,9 @@ public final class SortWorldGame extends g {
       return this.mapScreen;
    }
 
-   public final CastleScreen getCastleScreen() {
+   public final WorldMapScreen getCastleScreen() {
       if(this.castleScreen == null) {
-         this.castleScreen = new CastleScreen(this);
+         this.castleScreen = new WorldMapScreen(this);
       }
 
       this.a(this.castleScreen);

@@ -117,35 +117,35 @@ public final class StoryManager {
 			currentStage = stage;
 
 			if (stage.startsWith("dialogs/")) {
-				if (game.storyScreen == null) {
-					game.storyScreen = new StoryScreen(game);
+				if (game.overlayScreen == null) {
+					game.overlayScreen = new StoryScreen(game);
 				}
-				game.setScreen(game.storyScreen);
-				StoryScreen storyScreen = game.storyScreen;
+				game.a(game.overlayScreen);
+				StoryScreen storyScreen = game.overlayScreen;
 				ScriptFile script = new ScriptFile(stage);
-				storyScreen.leftPortrait.a((k) null);
-				storyScreen.rightPortrait.a((k) null);
-				storyScreen.dialogLabel.setTypedText("", false);
-				storyScreen.setMode(1);
+				storyScreen.hero.a((k) null);
+				storyScreen.speaker.a((k) null);
+				storyScreen.textBox.setTypedText("", false);
+				storyScreen.highlightSpeaker(1);
 				// The script is null while the scene resets and is set only afterwards; nextLine
 				// then starts the first line.
 				storyScreen.script = null;
-				storyScreen.resetScene();
+				storyScreen.stopBgm();
 				storyScreen.script = script;
-				storyScreen.nextLine();
+				storyScreen.runScript();
 				
 			} else if (stage.startsWith("quizzes/")) {
-				if (game.quizScreen == null) {
-					game.quizScreen = new Quiz(game);
+				if (game.settingsScreen == null) {
+					game.settingsScreen = new Quiz(game);
 				}
-				game.setScreen(game.quizScreen);
-				Quiz quiz = game.quizScreen;
+				game.a(game.settingsScreen);
+				Quiz quiz = game.settingsScreen;
 				int quizId = quizIds.b(stage, -1);
 				QuizLoader loader = new QuizLoader(stage);
-				quiz.questionIndex = 0;
-				quiz.loader = loader;
+				quiz.correctCount = 0;
+				quiz.quizLoader = loader;
 				quiz.quizId = quizId;
-				quiz.showQuestion();
+				quiz.finish();
 				
 			} else if (stage.startsWith("battles/")) {
 				// The number after the slash, e.g. "battles/3" gives 3; a non-numeric suffix
@@ -160,15 +160,15 @@ public final class StoryManager {
 					continue;
 				}
 				
-				if (battle == 1) game.getBattleScreen().startBattle(4, Assets.bgVillage1, true);
-				else if (battle == 2) game.getBattleScreen().startBattle(5, Assets.bgForest1, false);
-				else if (battle == 3) game.getBattleScreen().startBattle(7, Assets.bgVillage2, false);
-				else if (battle == 4) game.getResultScreen().startBattle(4, Assets.bgCave, true);
-				else if (battle == 5) game.getResultScreen().startBattle(5, Assets.bgCastle, false);
-				else if (battle == 6) game.getResultScreen().startBattle(7, Assets.bgVillage3, false);
-				else if (battle == 7) game.getMapScreen().startBattle(4, Assets.bgGraveyard, true);
-				else if (battle == 8) game.getMapScreen().startBattle(6, Assets.bgForest2, false);
-				else if (battle == 9) game.getMapScreen().startBattle(10, Assets.bgDevilCastle, false);
+				if (battle == 1) game.getBattleScreen().startLevel(4, Assets.bgVillage1, true);
+				else if (battle == 2) game.getBattleScreen().startLevel(5, Assets.bgForest1, false);
+				else if (battle == 3) game.getBattleScreen().startLevel(7, Assets.bgVillage2, false);
+				else if (battle == 4) game.getResultScreen().startSelection(4, Assets.bgCave, true);
+				else if (battle == 5) game.getResultScreen().startSelection(5, Assets.bgCastle, false);
+				else if (battle == 6) game.getResultScreen().startSelection(7, Assets.bgVillage3, false);
+				else if (battle == 7) game.getMapScreen().startLevel(4, Assets.bgGraveyard, true);
+				else if (battle == 8) game.getMapScreen().startLevel(6, Assets.bgForest2, false);
+				else if (battle == 9) game.getMapScreen().startLevel(10, Assets.bgDevilCastle, false);
 				else if (battle == 10) {
 					// Battle 10 has no fight; it resumes the main story at the ending dialog and
 					// saves it.
@@ -180,7 +180,7 @@ public final class StoryManager {
 				}
 				
 			} else if (stage.startsWith("worldmap/")) {
-				game.getCastleScreen().setLevel(getWorldmapLevel());
+				game.getCastleScreen().setCurrentLevel(getWorldmapLevel());
 				
 			} else if (stage.startsWith("end/")) {
 				game.showMenu();

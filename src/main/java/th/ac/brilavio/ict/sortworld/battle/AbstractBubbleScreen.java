@@ -16,7 +16,7 @@ import th.ac.brilavio.ict.sortworld.script.TutorialScript;
 
 public abstract class AbstractBubbleScreen extends BaseScreen {
 
-	protected ChoiceDialog timedAction = new ScreenTurnActor(this, Assets.leaveDialogBg);
+	protected ChoiceDialog timedAction = new ScreenTurnActor(this, Assets.confirmExitBg);
 	protected HeroChoiceDialog resultPanel;
 
 	protected com.badlogic.gdx.e.a.b.f titleLabel;
@@ -35,7 +35,7 @@ public abstract class AbstractBubbleScreen extends BaseScreen {
 
 	protected com.badlogic.gdx.e.a.b.f instructionLabel;
 	protected TypewriterLabel sequenceBar;
-	protected com.badlogic.gdx.utils.a_2 bubbles;
+	protected com.badlogic.gdx.utils.a_2<BattleTile> bubbles;
 	protected ConfirmDialog menuButton;
 
 	protected GameCanvas resultBanner;
@@ -145,7 +145,7 @@ public abstract class AbstractBubbleScreen extends BaseScreen {
 		h sequence;
 		// In a tutorial the script's own order is returned as is, whatever count is.
 		if (this.tutorial != null) {
-			sequence = this.tutorial.order;
+			sequence = this.tutorial.bombs;
 		} else {
 			sequence = new h(count);
 			for (int i = 0; i < count; i++) {
@@ -157,7 +157,7 @@ public abstract class AbstractBubbleScreen extends BaseScreen {
 	}
 
 	@Override
-	public final boolean onBackPressed() {
+	public final boolean isDialogOpen() {
 
 		// Back closes an open dialog, and otherwise opens the leave dialog. It is always consumed.
 		if (timedAction.b_3 != null) {
@@ -171,7 +171,7 @@ public abstract class AbstractBubbleScreen extends BaseScreen {
 		return true;
 	}
 
-	public abstract void restart();
+	public abstract void startRound();
 
 	protected final void showResult() {
 		int stars;

@@ -10,8 +10,8 @@ final class BoardInputListener extends com.badlogic.gdx.e.a.c.d {
 
 	@Override public final void a() {
 		if (screen.tutorial != null) {
-			// During dialog lines, input advances to the next line once the bar reports o().
-			if (screen.tutorial.isDialog() && screen.sequenceBar.o()) {
+			// During dialog lines, input advances to the next line once the bar reports isFinished().
+			if (screen.tutorial.isDialog() && screen.sequenceBar.isFinished()) {
 				screen.updateHint();
 			}
 		}
@@ -20,8 +20,8 @@ final class BoardInputListener extends com.badlogic.gdx.e.a.c.d {
 	@Override public final boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer,
 		int button) {
 		if (screen.tutorial != null) {
-			// In a tutorial every touch calls j() on the bar before normal handling.
-			screen.sequenceBar.j();
+			// In a tutorial every touch calls speedUp() on the bar before normal handling.
+			screen.sequenceBar.speedUp();
 		}
 		return super.a(event, x, y, pointer, button);
 	}

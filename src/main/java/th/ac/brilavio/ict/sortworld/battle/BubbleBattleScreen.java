@@ -161,7 +161,7 @@ public class BubbleBattleScreen extends AbstractBubbleScreen {
 	}
 
 	@Override
-	public final void restart() {
+	public final void startRound() {
 		// Replays with the same bubble count, background and tutorial mode.
 		startLevel(bubbles.b, titleLabel.s, this.tutorial != null);
 	}

@@ -28,7 +28,7 @@ final class MergeSlotTarget extends com.badlogic.gdx.e.a.c.i {
         if (screen.tutorial != null) {
             TutorialScript script = screen.tutorial;
             if ((("drag " + screen.bubbles.a(card, true) + " " + slot))
-                    .equals(script.currentCommand)) {
+                    .equals(script.command)) {
                 screen.updateHint();
             } else {
                 screen.showMenu();

@@ -11,7 +11,7 @@ final class NextClickListener extends com.badlogic.gdx.e.a.c.b {
 	@Override
 	public final void a() {
 		if (screen.tutorial != null) {
-			if ("next".equals(screen.tutorial.action)) {
+			if ("next".equals(screen.tutorial.command)) {
 				screen.updateHint();
 			} else {
 				screen.showMenu();

@@ -40,7 +40,7 @@ public class SelectionBattleScreen extends AbstractBubbleScreen {
 
     @Override
     public final void startRound() {
-        startSelection(bubbles.b, background.s, tutorial != null);
+        startSelection(bubbles.b, titleLabel.s, tutorial != null);
     }
 
     void showLeftMarker(boolean animated) {
@@ -60,7 +60,7 @@ public class SelectionBattleScreen extends AbstractBubbleScreen {
         }
     }
 
-    private void placeLeftMarker(boolean animated) {
+    void placeLeftMarker(boolean animated) {
         if (animated) {
             leftMarker.a(com.badlogic.gdx.e.a.a.a.a(bubbleX(index1) - leftMarker.h_2, 0, 0.5f,
                     com.badlogic.gdx.math.c.b));
@@ -84,7 +84,7 @@ public class SelectionBattleScreen extends AbstractBubbleScreen {
         }
     }
 
-    private void placeRightMarker(boolean animated) {
+    void placeRightMarker(boolean animated) {
         if (animated) {
             rightMarker.a(com.badlogic.gdx.e.a.a.a.a(bubbleX(index2) - rightMarker.h_2, 0, 0.5f,
                     com.badlogic.gdx.math.c.b));

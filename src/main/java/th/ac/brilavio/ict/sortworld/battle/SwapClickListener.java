@@ -14,7 +14,7 @@ final class SwapClickListener extends com.badlogic.gdx.e.a.c.b {
 	public final void a() {
 		// In a tutorial, pressing a button other than the one the script expects opens the menu
 		// dialog instead.
-		if (screen.tutorial != null && !"swap".equals(screen.tutorial.action)) {
+		if (screen.tutorial != null && !"swap".equals(screen.tutorial.command)) {
 			screen.showMenu();
 		} else {
 			int first = screen.selectedIndex;

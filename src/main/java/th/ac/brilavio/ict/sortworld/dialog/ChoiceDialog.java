@@ -41,6 +41,6 @@ public abstract class ChoiceDialog extends e {
 	}
 
 	/** Implement this to actually do something when the player confirms. */
-	public abstract void onConfirm();
+	protected abstract void onConfirm();
 
 }

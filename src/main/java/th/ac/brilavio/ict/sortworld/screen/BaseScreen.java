@@ -88,7 +88,7 @@ public class BaseScreen extends u {
 		b_2.r = false;
 
 		// Draw the stage
-		com.badlogic.gdx.graphics.a camera = stage.c.a;
+		com.badlogic.gdx.graphics.a camera = stage.c.camera;
 		camera.a();
 		// When stage.e.f_2 is false, nothing is drawn, debug shapes included. A null batch skips
 		// only the normal drawing.
@@ -141,7 +141,7 @@ public class BaseScreen extends u {
 				// blending
 				com.badlogic.gdx.h.g.glEnable(3042);
 				com.badlogic.gdx.graphics.glutils.n shapes = stage.q;
-				Matrix4 projection = stage.c.a.f;
+				Matrix4 projection = stage.c.camera.f;
 				shapes.c.a(projection);
 				shapes.b = true;
 				com.badlogic.gdx.graphics.glutils.n debugShapes = stage.q;
@@ -162,7 +162,7 @@ public class BaseScreen extends u {
 	 */
 	@Override
 	public final void a(int pWidth, int pHeight) {
-		stage.c.a(pWidth, pHeight);
+		stage.c.update(pWidth, pHeight);
 	}
 
 	/**

@@ -30,7 +30,7 @@ public final class StoryScreen extends BaseScreen {
 	// Basic UI
 	public f background;
 	public f speaker;
-	private f hero;
+	public f hero;
 	private f frame;
 	public TypewriterLabel textBox;
 
@@ -72,7 +72,7 @@ public final class StoryScreen extends BaseScreen {
 		textBox.g();
 		stage.a(textBox);
 
-		stage.a(new StoryAdvanceListener(this));
+		stage.a(new StoryTextListener(this));
 	}
 
 	/**
@@ -88,7 +88,7 @@ public final class StoryScreen extends BaseScreen {
 	/**
 	 * Any mode other than these three leaves both tints unchanged.
 	 */
-	private void highlightSpeaker(int mode) {
+	public void highlightSpeaker(int mode) {
 		if (mode == SpeakerMode.HERO) {
 			hero.a(WHITE_COLOR);
 			speaker.a(DIM_COLOR);

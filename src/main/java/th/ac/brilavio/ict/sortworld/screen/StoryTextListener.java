@@ -4,8 +4,8 @@ import com.badlogic.gdx.e.a.c.d;
 import com.badlogic.gdx.e.a.f;
 
 /**
- * Listener on the story screen's text box. A touch calls {@code j()} on the text box, and the
- * screen's script is run when the text box's {@code o()} reports true.
+ * Listener on the story screen's text box. A touch calls {@code speedUp()} on the text box, and the
+ * screen's script is run when the text box's {@code isFinished()} reports true.
  */
 final class StoryTextListener extends d
 {
@@ -17,12 +17,12 @@ final class StoryTextListener extends d
    }
 
    /**
-    * Nothing happens unless o() reports true at that moment.
+    * Nothing happens unless isFinished() reports true at that moment.
     */
    @Override
    public final void a ()
    {
-      if (screen.textBox.o())
+      if (screen.textBox.isFinished())
       {
          screen.runScript();
       }
@@ -31,8 +31,8 @@ final class StoryTextListener extends d
    @Override
    public final boolean a (f event, float x, float y, int pointer, int button)
    {
-      // j() runs before the superclass handler, so it runs whatever that handler returns.
-      screen.textBox.j();
+      // speedUp() runs before the superclass handler, so it runs whatever that handler returns.
+      screen.textBox.speedUp();
       return super.a(event, x, y, pointer, button);
    }
 }

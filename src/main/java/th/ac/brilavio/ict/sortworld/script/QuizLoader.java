@@ -50,7 +50,7 @@ public final class QuizLoader
                     final k background = (k)Assets.settingsTable.a( LineParser.field( question, ' ' ) );
                     if( background == null )
                         throw new IllegalArgumentException( "Quiz background must not be null" );
-                    quiz.background.a( background );
+                    quiz.root.a( background );
                     continue;
                 }
                 
@@ -59,7 +59,7 @@ public final class QuizLoader
                     final k speaker = (k)Assets.dialogBackgrounds.a( LineParser.field( question, ' ' ) );
                     if( speaker == null )
                         throw new IllegalArgumentException( "Quiz speaker must not be null" );
-                    quiz.speaker.a( speaker );
+                    quiz.teacherImage.a( speaker );
                     continue;
                 }
                 
@@ -85,7 +85,7 @@ public final class QuizLoader
                     throw new IllegalArgumentException( "File " + reader + " question '" + question + "' has no answer" );
                 // The same choices array is passed on every call and is overwritten by the next
                 // question.
-                quiz.addQuestion( question, choices, correct );
+                quiz.setQuestion( question, choices, correct );
                 return true;
             }
         }

@@ -12,7 +12,7 @@ public final class ScriptFile
     public String name;
     private com.badlogic.gdx.c.a file;
     public BufferedReader reader;
-    public boolean finished;
+    public boolean skipNextLine;
     
     public ScriptFile( final String path )
     {

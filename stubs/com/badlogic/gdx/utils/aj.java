@@ -1,0 +1,5 @@
+// Stand-in for the libGDX engine: Timer.Task.
+package com.badlogic.gdx.utils;
+
+public abstract class aj implements Runnable {
+}
