@@ -9,9 +9,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.e.a.e;
 import com.badlogic.gdx.utils.c.Viewport;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -57,6 +59,12 @@ public class GameDriver {
 			y += a.i;
 		}
 		tap(x, y);
+	}
+
+	/** The group's child at that index, in the order added (for actors no field holds). */
+	@SuppressWarnings("unchecked")
+	public static <T extends b_2> T child(e group, int index) {
+		return (T) ((List<b_2>) LineParser.parse(group, "children")).get(index);
 	}
 
 	public void drag(float fromX, float fromY, float toX, float toY) {
