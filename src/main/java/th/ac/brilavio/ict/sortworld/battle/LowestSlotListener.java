@@ -76,7 +76,7 @@ final class LowestSlotListener extends j
         }
         else
         {
-            screen.placeRightMarker( true );
+            screen.showRightMarker( true );
         }
         
         screen.checkStepLimit();

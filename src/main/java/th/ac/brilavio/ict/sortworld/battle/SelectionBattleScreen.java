@@ -95,7 +95,8 @@ public class SelectionBattleScreen extends AbstractBubbleScreen {
 
     final void enableInput() {
         leftMarker.e_3 = com.badlogic.gdx.e.a.l.a;
-        rightMarker.e_3 = com.badlogic.gdx.e.a.l.a;
+        // The compare marker stays hidden and untouchable while the lowest marker is on the last card.
+        rightMarker.e_3 = index2 == index1 ? com.badlogic.gdx.e.a.l.b : com.badlogic.gdx.e.a.l.a;
         // The check button stays locked while the tutorial shows a dialog.
         if (tutorial == null || !tutorial.isDialog()) {
             checkButton.v = false;
