@@ -136,7 +136,7 @@ public final class StoryScreen extends BaseScreen {
 		boolean consumed = true;
 		StoryManager mgr = game.currentScreen;
 		if (mgr.isPreBattle()) {
-			game.getCastleScreen();
+			mgr.playStage("worldmap/", false);
 		} else if (!mgr.isPostBattle()) {
 			consumed = false;
 		}
