@@ -8,7 +8,7 @@ import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.scenes.scene2d.Action;
 
 public class ParallelAction extends a_2 {
-	private final ArrayList<Action> actions = new ArrayList<Action>();
+	protected final ArrayList<Action> actions = new ArrayList<Action>();
 	private boolean complete;
 
 	public void add(Action action) {
