@@ -4,8 +4,6 @@ package com.badlogic.gdx.e.a.c;
 import com.badlogic.gdx.e.a.f;
 
 public class j extends com.badlogic.gdx.e.a.h {
-	public static final float TAP_SQUARE = 14;
-
 	private int pressedPointer = -1;
 	private float touchDownX, touchDownY;
 	private boolean dragging;
@@ -29,7 +27,7 @@ public class j extends com.badlogic.gdx.e.a.h {
 		if (pointer != pressedPointer) {
 			return;
 		}
-		if (!dragging && (Math.abs(touchDownX - x) > TAP_SQUARE || Math.abs(touchDownY - y) > TAP_SQUARE)) {
+		if (!dragging && (Math.abs(touchDownX - x) > d.TAP_SQUARE || Math.abs(touchDownY - y) > d.TAP_SQUARE)) {
 			dragging = true;
 			a(event, x, pointer);
 		}
