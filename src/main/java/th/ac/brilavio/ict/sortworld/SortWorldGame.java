@@ -40,14 +40,28 @@ public final class SortWorldGame extends g {
       // Releases shared assets and each cached screen's stage, then nulls the references. A later
       // request then builds a new screen rather than reusing a released one.
       super.e();
+      // Before the load task has run, while the splash shows, nothing is loaded and no screen is
+      // cached.
+      if(Assets.gfxAtlas == null) {
+         return;
+      }
+
       Assets.gfxAtlas.b();
       Assets.bgAtlas.b();
       Assets.arimoFont.b();
       Assets.menuMusic.b();
       Assets.battleMusic.b();
+      Assets.castleMusic.b();
+      Assets.caveMusic.b();
+      Assets.forestMusic.b();
+      Assets.graveyardMusic.b();
+      Assets.villageMusic.b();
+      Assets.worldmapMusic.b();
       Assets.defuseSound.b();
       Assets.explosionSound.b();
       Assets.wrongSound.b();
+      Assets.victorySound.b();
+      Assets.failSound.b();
       if(this.menuScreen != null) {
          this.menuScreen.stage.b();
          this.menuScreen = null;
@@ -71,6 +85,16 @@ public final class SortWorldGame extends g {
       if(this.overlayScreen != null) {
          this.overlayScreen.stage.b();
          this.overlayScreen = null;
+      }
+
+      if(this.settingsScreen != null) {
+         this.settingsScreen.stage.b();
+         this.settingsScreen = null;
+      }
+
+      if(this.castleScreen != null) {
+         this.castleScreen.stage.b();
+         this.castleScreen = null;
       }
 
       this.currentScreen = null;

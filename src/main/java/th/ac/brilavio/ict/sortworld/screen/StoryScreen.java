@@ -156,9 +156,10 @@ public final class StoryScreen extends BaseScreen {
 
 			while (true) {
 				line = file.reader.readLine();
-				// End of file sets "script:<name>" and advances; the text box keeps its previous
-				// text.
+				// End of file closes the file, sets "script:<name>" and advances; the text box keeps
+				// its previous text.
 				if (line == null) {
+					file.reader.close();
 					mgr.setFlag("script:" + file.name, true);
 					mgr.advance();
 					return;

@@ -26,8 +26,8 @@ public final class QuizLoader
     }
     
     /**
-     * Reads at most one question into quiz. Returns false at end of file and true after one
-     * question is added.
+     * Reads at most one question into quiz. Closes the file and returns false at end of file, and
+     * returns true after one question is added.
      */
     public final boolean readQuestion( final Quiz quiz )
     {
@@ -38,7 +38,10 @@ public final class QuizLoader
             {
                 final String question = reader.readLine();
                 if( question == null )
+                {
+                    reader.close();
                     return false;
+                }
                 // Lines starting with # and blank lines are skipped before a question.
                 if( question.startsWith( "#" ) || question.isEmpty() )
                     continue;
