@@ -222,7 +222,7 @@ final class AssetLoadTask extends aj {
       h.d.d();
       // The story manager is created before showMenu(), so it is already set when the menu screen
       // is first built.
-      this.game.currentScreen = new StoryManager(this.game);
+      this.game.storyManager = new StoryManager(this.game);
       this.game.showMenu();
 
       h.b.a(true);

@@ -16,23 +16,23 @@ import th.ac.brilavio.ict.sortworld.screen.StoryScreen;
  * Creates each screen lazily on first request and reuses that instance afterwards.
  */
 public final class SortWorldGame extends g {
-   public StoryManager currentScreen;
+   public StoryManager storyManager;
    public MainMenuScreen menuScreen;
-   StoryScreen overlayScreen;
-   Quiz settingsScreen;
-   public ai stage;
+   StoryScreen storyScreen;
+   Quiz quizScreen;
+   public ai timer;
    private BubbleBattleScreen battleScreen;
-   private SelectionBattleScreen resultScreen;
-   private MergeBattleScreen mapScreen;
-   private WorldMapScreen castleScreen;
+   private SelectionBattleScreen selectionScreen;
+   private MergeBattleScreen mergeScreen;
+   private WorldMapScreen worldMapScreen;
 
    @Override
    public final void a() {
-      this.stage = new ai();
-      // The stage must exist before the load task is handed to it. The splash is set first, before
+      this.timer = new ai();
+      // The timer must exist before the load task is handed to it. The splash is set first, before
       // any asset has been loaded.
       this.a(new LoadingScreen(this));
-      this.stage.a(new AssetLoadTask(this), 0.5F);
+      this.timer.a(new AssetLoadTask(this), 0.5F);
    }
 
    @Override
@@ -72,32 +72,32 @@ public final class SortWorldGame extends g {
          this.battleScreen = null;
       }
 
-      if(this.resultScreen != null) {
-         this.resultScreen.stage.b();
-         this.resultScreen = null;
+      if(this.selectionScreen != null) {
+         this.selectionScreen.stage.b();
+         this.selectionScreen = null;
       }
 
-      if(this.mapScreen != null) {
-         this.mapScreen.stage.b();
-         this.mapScreen = null;
+      if(this.mergeScreen != null) {
+         this.mergeScreen.stage.b();
+         this.mergeScreen = null;
       }
 
-      if(this.overlayScreen != null) {
-         this.overlayScreen.stage.b();
-         this.overlayScreen = null;
+      if(this.storyScreen != null) {
+         this.storyScreen.stage.b();
+         this.storyScreen = null;
       }
 
-      if(this.settingsScreen != null) {
-         this.settingsScreen.stage.b();
-         this.settingsScreen = null;
+      if(this.quizScreen != null) {
+         this.quizScreen.stage.b();
+         this.quizScreen = null;
       }
 
-      if(this.castleScreen != null) {
-         this.castleScreen.stage.b();
-         this.castleScreen = null;
+      if(this.worldMapScreen != null) {
+         this.worldMapScreen.stage.b();
+         this.worldMapScreen = null;
       }
 
-      this.currentScreen = null;
+      this.storyManager = null;
    }
 
    public final void showMenu() {
@@ -121,30 +121,30 @@ public final class SortWorldGame extends g {
       return this.battleScreen;
    }
 
-   public final SelectionBattleScreen getResultScreen() {
-      if(this.resultScreen == null) {
-         this.resultScreen = new SelectionBattleScreen(this);
+   public final SelectionBattleScreen getSelectionScreen() {
+      if(this.selectionScreen == null) {
+         this.selectionScreen = new SelectionBattleScreen(this);
       }
 
-      this.a(this.resultScreen);
-      return this.resultScreen;
+      this.a(this.selectionScreen);
+      return this.selectionScreen;
    }
 
-   public final MergeBattleScreen getMapScreen() {
-      if(this.mapScreen == null) {
-         this.mapScreen = new MergeBattleScreen(this);
+   public final MergeBattleScreen getMergeScreen() {
+      if(this.mergeScreen == null) {
+         this.mergeScreen = new MergeBattleScreen(this);
       }
 
-      this.a(this.mapScreen);
-      return this.mapScreen;
+      this.a(this.mergeScreen);
+      return this.mergeScreen;
    }
 
-   public final WorldMapScreen getCastleScreen() {
-      if(this.castleScreen == null) {
-         this.castleScreen = new WorldMapScreen(this);
+   public final WorldMapScreen getWorldMapScreen() {
+      if(this.worldMapScreen == null) {
+         this.worldMapScreen = new WorldMapScreen(this);
       }
 
-      this.a(this.castleScreen);
-      return this.castleScreen;
+      this.a(this.worldMapScreen);
+      return this.worldMapScreen;
    }
 }

@@ -117,11 +117,11 @@ public final class StoryManager {
 			currentStage = stage;
 
 			if (stage.startsWith("dialogs/")) {
-				if (game.overlayScreen == null) {
-					game.overlayScreen = new StoryScreen(game);
+				if (game.storyScreen == null) {
+					game.storyScreen = new StoryScreen(game);
 				}
-				game.a(game.overlayScreen);
-				StoryScreen storyScreen = game.overlayScreen;
+				game.a(game.storyScreen);
+				StoryScreen storyScreen = game.storyScreen;
 				ScriptFile script = new ScriptFile(stage);
 				storyScreen.hero.a((k) null);
 				storyScreen.speaker.a((k) null);
@@ -135,11 +135,11 @@ public final class StoryManager {
 				storyScreen.runScript();
 				
 			} else if (stage.startsWith("quizzes/")) {
-				if (game.settingsScreen == null) {
-					game.settingsScreen = new Quiz(game);
+				if (game.quizScreen == null) {
+					game.quizScreen = new Quiz(game);
 				}
-				game.a(game.settingsScreen);
-				Quiz quiz = game.settingsScreen;
+				game.a(game.quizScreen);
+				Quiz quiz = game.quizScreen;
 				int quizId = quizIds.b(stage, -1);
 				QuizLoader loader = new QuizLoader(stage);
 				quiz.correctCount = 0;
@@ -163,12 +163,12 @@ public final class StoryManager {
 				if (battle == 1) game.getBattleScreen().startLevel(4, Assets.bgVillage1, true);
 				else if (battle == 2) game.getBattleScreen().startLevel(5, Assets.bgForest1, false);
 				else if (battle == 3) game.getBattleScreen().startLevel(7, Assets.bgVillage2, false);
-				else if (battle == 4) game.getResultScreen().startSelection(4, Assets.bgCave, true);
-				else if (battle == 5) game.getResultScreen().startSelection(5, Assets.bgCastle, false);
-				else if (battle == 6) game.getResultScreen().startSelection(7, Assets.bgVillage3, false);
-				else if (battle == 7) game.getMapScreen().startLevel(4, Assets.bgGraveyard, true);
-				else if (battle == 8) game.getMapScreen().startLevel(6, Assets.bgForest2, false);
-				else if (battle == 9) game.getMapScreen().startLevel(10, Assets.bgDevilCastle, false);
+				else if (battle == 4) game.getSelectionScreen().startSelection(4, Assets.bgCave, true);
+				else if (battle == 5) game.getSelectionScreen().startSelection(5, Assets.bgCastle, false);
+				else if (battle == 6) game.getSelectionScreen().startSelection(7, Assets.bgVillage3, false);
+				else if (battle == 7) game.getMergeScreen().startLevel(4, Assets.bgGraveyard, true);
+				else if (battle == 8) game.getMergeScreen().startLevel(6, Assets.bgForest2, false);
+				else if (battle == 9) game.getMergeScreen().startLevel(10, Assets.bgDevilCastle, false);
 				else if (battle == 10) {
 					// Battle 10 has no fight; it resumes the main story at the ending dialog and
 					// saves it.
@@ -180,7 +180,7 @@ public final class StoryManager {
 				}
 				
 			} else if (stage.startsWith("worldmap/")) {
-				game.getCastleScreen().setCurrentLevel(getWorldmapLevel());
+				game.getWorldMapScreen().setCurrentLevel(getWorldmapLevel());
 				
 			} else if (stage.startsWith("end/")) {
 				game.showMenu();

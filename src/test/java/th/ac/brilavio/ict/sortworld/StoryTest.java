@@ -37,7 +37,7 @@ public class StoryTest {
 	public void newGameTapsThroughTheOpeningToThePretest() {
 		GameDriver driver = new GameDriver();
 		driver.tap(193, 105);
-		StoryScreen story = driver.game.overlayScreen;
+		StoryScreen story = driver.game.storyScreen;
 		assertSame(story, driver.screen());
 		assertEquals("Morning bells ring over the quiet village school. \u00bb", text(story));
 		a music = story.bgm;
@@ -45,8 +45,8 @@ public class StoryTest {
 		for (int line = 0; line < 5; line++) {
 			readLine(driver);
 		}
-		assertSame(driver.game.settingsScreen, driver.screen());
-		assertTrue(driver.game.currentScreen.isFlagSet("script:dialogs/1.txt"));
+		assertSame(driver.game.quizScreen, driver.screen());
+		assertTrue(driver.game.storyManager.isFlagSet("script:dialogs/1.txt"));
 		assertFalse(music.playing);
 	}
 
@@ -55,7 +55,7 @@ public class StoryTest {
 		GameDriver driver = new GameDriver();
 		StoryScreen story = new StoryScreen(driver.game);
 		for (boolean flag : new boolean[] {false, true}) {
-			driver.game.currentScreen.setFlag("x", flag);
+			driver.game.storyManager.setFlag("x", flag);
 			story.script = new ScriptFile("dialogs/1.txt");
 			story.script.reader = new BufferedReader(new StringReader("/IF x\nA\n# note\n\n/IFNOT x\n/SPEAKER hero\nB\nC\n"));
 			story.runScript();
@@ -71,11 +71,11 @@ public class StoryTest {
 	public void advanceFollowsTheStoryOrder() {
 		GameDriver driver = new GameDriver();
 		SortWorldGame game = driver.game;
-		StoryManager story = game.currentScreen;
+		StoryManager story = game.storyManager;
 		story.playBattle(1);
 		assertTrue(story.isPreBattle());
 		assertNull("a detour is no resume point", story.prefs.b("stage", null));
-		assertSame(game.overlayScreen, driver.screen());
+		assertSame(game.storyScreen, driver.screen());
 		driver.back();
 		assertFalse("the map at its level", ((b_2[]) LineParser.parse(driver.screen(), "nodeButtons"))[9].f_2);
 		story.playBattle(1);
@@ -90,7 +90,7 @@ public class StoryTest {
 		story.advance();
 		assertTrue(story.isPostBattle());
 		driver.back();
-		assertSame(game.overlayScreen, driver.screen());
+		assertSame(game.storyScreen, driver.screen());
 		story.setFlag("script:dialogs/postbattle_1.txt", true);
 		story.playStage("battles/1", false);
 		story.advance();
@@ -102,7 +102,7 @@ public class StoryTest {
 			assertEquals("only the highest unlocks", step[1], story.prefs.b("worldmap", 1));
 		}
 		story.playStage("dialogs/2.txt", false);
-		a music = game.overlayScreen.bgm;
+		a music = game.storyScreen.bgm;
 		driver.back();
 		assertSame(game.menuScreen, driver.screen());
 		assertFalse(music.playing);

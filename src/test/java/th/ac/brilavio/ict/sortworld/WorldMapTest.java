@@ -70,11 +70,11 @@ public class WorldMapTest {
 		GameDriver driver = continueFrom("worldmap/", 10);
 		driver.run(2.1f);
 		driver.tap(1148 + 30, 557 + 30);
-		assertSame(driver.game.overlayScreen, driver.screen());
+		assertSame(driver.game.storyScreen, driver.screen());
 		StoryTest.readLine(driver);
 		StoryTest.readLine(driver);
 		assertEquals(2, ((Quiz) driver.screen()).quizId);
-		assertEquals("quizzes/posttest.txt", driver.game.currentScreen.prefs.b("stage", null));
+		assertEquals("quizzes/posttest.txt", driver.game.storyManager.prefs.b("stage", null));
 	}
 
 	@Test
@@ -113,6 +113,6 @@ public class WorldMapTest {
 		assertSame(driver.game.menuScreen, driver.screen());
 		driver.tap(572, 105);
 		assertTrue(driver.screen() instanceof WorldMapScreen);
-		assertEquals("worldmap/", driver.game.currentScreen.prefs.b("stage", null));
+		assertEquals("worldmap/", driver.game.storyManager.prefs.b("stage", null));
 	}
 }

@@ -207,7 +207,7 @@ public abstract class AbstractBubbleScreen extends BaseScreen {
 			));
 		stage.a(resultPanel);
 
-		StoryManager story = game.currentScreen;
+		StoryManager story = game.storyManager;
 		int battle = story.currentBattle;
 		int oldStars = story.getStageStars(battle);
 		// The stored stars are only ever raised, never lowered by a worse replay.

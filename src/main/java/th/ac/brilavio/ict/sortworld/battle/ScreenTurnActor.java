@@ -19,7 +19,7 @@ final class ScreenTurnActor extends ChoiceDialog {
 	 */
 	@Override protected final void onConfirm() {
 
-		StoryManager story = screen.game.currentScreen;
+		StoryManager story = screen.game.storyManager;
 		if (story.hasWorldmapProgress()) {
 			story.advance();
 		} else {

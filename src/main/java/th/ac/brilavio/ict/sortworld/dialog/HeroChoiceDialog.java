@@ -35,7 +35,7 @@ public final class HeroChoiceDialog extends e {
 		// Header image and control buttons
 		if (starCount == 0) {
 			header = new f(Assets.resultBannerFailed);
-			if (state.game.currentScreen.hasWorldmapProgress()) {
+			if (state.game.storyManager.hasWorldmapProgress()) {
 				yesButton = new a(Assets.resultReplayUp, Assets.resultReplayDown);
 				yesButton.a(dx + 605, dy + 90);
 				noButton = new a(Assets.resultMapUp, Assets.resultMapDown);

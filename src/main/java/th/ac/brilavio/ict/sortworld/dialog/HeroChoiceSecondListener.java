@@ -18,6 +18,6 @@ final class HeroChoiceSecondListener extends b {
 	public void a() {
 		// The map button and the next button both use this listener, so both advance the current
 		// story manager.
-		state.game.currentScreen.advance();
+		state.game.storyManager.advance();
 	}
 }

@@ -24,7 +24,7 @@ final class AnswerListener extends b
       {
          quiz.answerButtons[i].v = true;
       }
-      ai timer = quiz.game.stage;
+      ai timer = quiz.game.timer;
 
       if (quiz.correctAnswer == this.index)
       {

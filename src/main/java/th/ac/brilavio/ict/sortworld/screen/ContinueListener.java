@@ -15,9 +15,9 @@ final class ContinueListener extends b
    public final void a ()
    {
       // Without saved progress this click does nothing.
-      if (menu.game.currentScreen.hasSavedProgress())
+      if (menu.game.storyManager.hasSavedProgress())
       {
-         menu.game.currentScreen.startStory();
+         menu.game.storyManager.startStory();
       }
    }
 }

@@ -19,6 +19,6 @@ final class LevelSelectListener extends b
    @Override
    public final void a ()
    {
-      screen.game.currentScreen.playBattle(this.battleId);
+      screen.game.storyManager.playBattle(this.battleId);
    }
 }

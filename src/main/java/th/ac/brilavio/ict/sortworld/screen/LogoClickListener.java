@@ -19,8 +19,8 @@ final class LogoClickListener extends d
       clickCount++;
       if (clickCount == 10)
       {
-         menu.game.currentScreen.setWorldmapLevel(10);
-         menu.game.currentScreen.playStage("worldmap/", true);
+         menu.game.storyManager.setWorldmapLevel(10);
+         menu.game.storyManager.playStage("worldmap/", true);
       }
    }
 }

@@ -16,13 +16,13 @@ final class NewGameListener extends b
    {
       // With saved progress the reset dialog appears instead, so progress is cleared only after
       // confirming.
-      if (menu.game.currentScreen.hasSavedProgress())
+      if (menu.game.storyManager.hasSavedProgress())
       {
          menu.stage.a(menu.choiceDialog);
       }
       else
       {
-         menu.game.currentScreen.startStory();
+         menu.game.storyManager.startStory();
       }
    }
 }

@@ -132,7 +132,7 @@ public final class Quiz extends BaseScreen
       // The quiz ends when there are no more questions to display.
       if (!quizLoader.readQuestion(this))
       {
-         StoryManager story = this.game.currentScreen;
+         StoryManager story = this.game.storyManager;
          int id = quizId;
          int score = correctCount;
          // Quiz 1 needs 4 right for pretestHs, quiz 2 needs 3 for posttestHs. For example, 3 right
@@ -151,7 +151,7 @@ public final class Quiz extends BaseScreen
             story.prefs.a("quiz:" + id, score);
             story.setFlag("posttestHs", score >= 3);
          }
-         this.game.currentScreen.advance();
+         this.game.storyManager.advance();
       }
    }
 }

@@ -18,7 +18,7 @@ final class ResetChoiceDialog extends ChoiceDialog
    @Override
    protected final void onConfirm ()
    {
-      StoryManager story = menu.game.currentScreen;
+      StoryManager story = menu.game.storyManager;
       // Both prefs calls run before startStory, so the story starts only after a() and b() have
       // run.
       story.prefs.a();

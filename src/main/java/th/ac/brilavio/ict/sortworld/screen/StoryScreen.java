@@ -134,7 +134,7 @@ public final class StoryScreen extends BaseScreen {
 		// Reports a dialog as open before and after a battle. At any other time it returns false,
 		// so the back key acts.
 		boolean consumed = true;
-		StoryManager mgr = game.currentScreen;
+		StoryManager mgr = game.storyManager;
 		if (mgr.isPreBattle()) {
 			mgr.playStage("worldmap/", false);
 		} else if (!mgr.isPostBattle()) {
@@ -151,7 +151,7 @@ public final class StoryScreen extends BaseScreen {
 
 		ScriptFile file = script;
 		try {
-			StoryManager mgr = game.currentScreen;
+			StoryManager mgr = game.storyManager;
 			String line;
 
 			while (true) {

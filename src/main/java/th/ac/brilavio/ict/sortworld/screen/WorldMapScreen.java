@@ -113,7 +113,7 @@ public final class WorldMapScreen extends BaseScreen
             int stageId = i + 1;
             // Shows at most three stars; a value of 3 or more lights all three, and 0 or less
             // lights none.
-            int show = this.game.currentScreen.getStageStars(stageId);
+            int show = this.game.storyManager.getStageStars(stageId);
             for (int j = 0; j < 3; j++)
             {
                row.buttons[j].a(j < show ? Assets.starSmallOn : Assets.starSmallOff);
@@ -131,7 +131,7 @@ public final class WorldMapScreen extends BaseScreen
 
       // The first time a new part of the map is revealed, the previous map image is shown over it
       // and removed after the action.
-      StoryManager story = this.game.currentScreen;
+      StoryManager story = this.game.storyManager;
       // Only the current section's key is checked, so a section skipped by a level jump is never
       // revealed. The first section, with 2 nodes, never reveals.
       String flag = "worldmap:reveal:" + String.valueOf(maxNodeIndex);

@@ -42,7 +42,7 @@ public class BubbleBattleTest {
 			prefs().edit().putBoolean("flag:script:dialogs/prebattle_1.txt", true).commit();
 			driver = new GameDriver();
 		}
-		driver.game.currentScreen.playBattle(battle);
+		driver.game.storyManager.playBattle(battle);
 		driver.run(0.1f);
 		screen = (BubbleBattleScreen) driver.screen();
 	}
@@ -176,7 +176,7 @@ public class BubbleBattleTest {
 		assertEquals(3, storedStars(2));
 		assertEquals(1, Assets.failSound.plays);
 		assertNull(LineParser.parse(screen.resultPanel, "noButton"));
-		driver.game.currentScreen.setWorldmapLevel(2);
+		driver.game.storyManager.setWorldmapLevel(2);
 		screen.showResult();
 		assertNotNull(LineParser.parse(screen.resultPanel, "noButton"));
 	}
@@ -255,7 +255,7 @@ public class BubbleBattleTest {
 		driver.back();
 		driver.tap(child(screen.timedAction, 2));
 		assertSame(driver.game.menuScreen, driver.screen());
-		driver.game.currentScreen.setWorldmapLevel(2);
+		driver.game.storyManager.setWorldmapLevel(2);
 		start(2);
 		driver.back();
 		driver.tap(child(screen.timedAction, 2));

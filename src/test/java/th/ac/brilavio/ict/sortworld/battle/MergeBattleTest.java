@@ -31,8 +31,8 @@ public class MergeBattleTest {
 
 	private void start(int battle) {
 		driver = new GameDriver();
-		driver.game.currentScreen.playBattle(battle);
-		s = driver.game.getMapScreen();
+		driver.game.storyManager.playBattle(battle);
+		s = driver.game.getMergeScreen();
 		assertSame(s, driver.screen());
 	}
 

@@ -27,7 +27,7 @@ public class SelectionBattleScreenTest {
 		if (driver == null) {
 			driver = new GameDriver();
 		}
-		driver.game.currentScreen.playBattle(battle);
+		driver.game.storyManager.playBattle(battle);
 		driver.run(1);
 		s = (SelectionBattleScreen) driver.screen();
 	}
@@ -67,7 +67,7 @@ public class SelectionBattleScreenTest {
 	}
 
 	int stars(int battle) {
-		return driver.game.currentScreen.getStageStars(battle);
+		return driver.game.storyManager.getStageStars(battle);
 	}
 
 	@Test

@@ -70,7 +70,7 @@ public class MainMenuScreenTest {
 		start();
 		tapMenu(4);
 		assertSame(menu, driver.screen());
-		driver.game.currentScreen.prefs.a("stage", "dialogs/2.txt").b();
+		driver.game.storyManager.prefs.a("stage", "dialogs/2.txt").b();
 		tapMenu(4);
 		assertTrue(driver.screen() instanceof StoryScreen);
 		assertEquals("dialogs/2.txt", prefs("sortworld").getString("stage", null));
@@ -132,7 +132,7 @@ public class MainMenuScreenTest {
 		assertTrue(Assets.menuMusic.disposed);
 		assertTrue(Assets.defuseSound.disposed);
 		assertNull(driver.game.menuScreen);
-		assertNull(driver.game.currentScreen);
+		assertNull(driver.game.storyManager);
 	}
 
 	@Test
@@ -154,10 +154,10 @@ public class MainMenuScreenTest {
 	@Test
 	public void backElsewhereReturnsToTheMenuUnlessADialogIsReported() {
 		start();
-		driver.game.currentScreen.playStage("dialogs/postbattle_1.txt", false);
+		driver.game.storyManager.playStage("dialogs/postbattle_1.txt", false);
 		driver.back();
 		assertTrue(driver.screen() instanceof StoryScreen);
-		driver.game.currentScreen.playStage("dialogs/1.txt", false);
+		driver.game.storyManager.playStage("dialogs/1.txt", false);
 		BackKeyListener keys = new BackKeyListener(menu);
 		assertFalse(keys.c(5));
 		assertTrue(keys.c(131));

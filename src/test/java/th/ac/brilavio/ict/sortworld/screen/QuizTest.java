@@ -106,7 +106,7 @@ public class QuizTest {
 				{2, 3, "posttestHs", true}, {2, 2, "posttestHs", false}};
 		for (Object[] c : cases) {
 			int id = (Integer) c[0];
-			driver.game.currentScreen.playStage(id == 1 ? "quizzes/pretest.txt" : "quizzes/posttest.txt", false);
+			driver.game.storyManager.playStage(id == 1 ? "quizzes/pretest.txt" : "quizzes/posttest.txt", false);
 			quiz.quizLoader = loader("");
 			quiz.correctCount = (Integer) c[1];
 			quiz.finish();
