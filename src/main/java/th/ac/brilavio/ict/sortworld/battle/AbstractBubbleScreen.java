@@ -16,10 +16,10 @@ import th.ac.brilavio.ict.sortworld.script.TutorialScript;
 
 public abstract class AbstractBubbleScreen extends BaseScreen {
 
-	protected ChoiceDialog timedAction = new ScreenTurnActor(this, Assets.confirmExitBg);
+	protected ChoiceDialog leaveDialog = new ScreenTurnActor(this, Assets.confirmExitBg);
 	protected HeroChoiceDialog resultPanel;
 
-	protected com.badlogic.gdx.e.a.b.f titleLabel;
+	protected com.badlogic.gdx.e.a.b.f background;
 	
 	protected com.badlogic.gdx.e.a.b.a checkButton;
 
@@ -33,37 +33,37 @@ public abstract class AbstractBubbleScreen extends BaseScreen {
 	protected float scale;
 	protected TutorialScript tutorial;
 
-	protected com.badlogic.gdx.e.a.b.f instructionLabel;
-	protected TypewriterLabel sequenceBar;
+	protected com.badlogic.gdx.e.a.b.f tutorialFrame;
+	protected TypewriterLabel tutorialLabel;
 	protected com.badlogic.gdx.utils.a_2<BattleTile> bubbles;
-	protected ConfirmDialog menuButton;
+	protected ConfirmDialog wrongMoveDialog;
 
-	protected GameCanvas resultBanner;
+	protected GameCanvas tutorialShade;
 	protected Runnable hintCallback = new HintAnimation(this);
 
 	public AbstractBubbleScreen(SortWorldGame game) {
 		super(game, true);
-		titleLabel = new com.badlogic.gdx.e.a.b.f(Assets.bgVillage1);
-		titleLabel.q.x = 0.5f;
-		stage.a(titleLabel);
+		background = new com.badlogic.gdx.e.a.b.f(Assets.bgVillage1);
+		background.q.x = 0.5f;
+		stage.a(background);
 		checkButton = new com.badlogic.gdx.e.a.b.a(Assets.magicBook);
 		checkButton.a(50f, 510f);
 		stage.a(checkButton);
-		instructionLabel = new com.badlogic.gdx.e.a.b.f(Assets.dialogTutorialFrame);
-		instructionLabel.a(350f, 530f);
+		tutorialFrame = new com.badlogic.gdx.e.a.b.f(Assets.dialogTutorialFrame);
+		tutorialFrame.a(350f, 530f);
 		com.badlogic.gdx.e.a.b.h style = new com.badlogic.gdx.e.a.b.h();
 		style.a = Assets.arimoFont;
 		style.b = com.badlogic.gdx.graphics.b.c;
-		sequenceBar = new TypewriterLabel(style);
-		sequenceBar.c(740f, 125f);
-		sequenceBar.a(380f, 543f);
-		sequenceBar.e(0.75f);
-		sequenceBar.b(10);
-		sequenceBar.g();
+		tutorialLabel = new TypewriterLabel(style);
+		tutorialLabel.c(740f, 125f);
+		tutorialLabel.a(380f, 543f);
+		tutorialLabel.e(0.75f);
+		tutorialLabel.b(10);
+		tutorialLabel.g();
 
-		menuButton = new ConfirmDialog(Assets.alertWrongBg, false);
+		wrongMoveDialog = new ConfirmDialog(Assets.alertWrongBg, false);
 
-		resultBanner = new GameCanvas();
+		tutorialShade = new GameCanvas();
 		stage.a(new BoardInputListener(this));
 
 		bubbles = new com.badlogic.gdx.utils.a_2();
@@ -114,17 +114,17 @@ public abstract class AbstractBubbleScreen extends BaseScreen {
 			resultPanel = null;
 		}
 
-		titleLabel.a(background);
+		this.background.a(background);
 
-		resultBanner.a();
+		tutorialShade.a();
 		// Tutorial widgets are added or removed only when the mode changes. The script is cleared
 		// here and recreated by startLevel afterwards.
-		if (sequenceBar.b_3 == null && tutorial) {
-			stage.a(instructionLabel);
-			stage.a(sequenceBar);
-		} else if (sequenceBar.b_3 != null && !tutorial) {
-			instructionLabel.a();
-			sequenceBar.a();
+		if (tutorialLabel.b_3 == null && tutorial) {
+			stage.a(tutorialFrame);
+			stage.a(tutorialLabel);
+		} else if (tutorialLabel.b_3 != null && !tutorial) {
+			tutorialFrame.a();
+			tutorialLabel.a();
 			this.tutorial = null;
 		}
 	}
@@ -160,12 +160,12 @@ public abstract class AbstractBubbleScreen extends BaseScreen {
 	public final boolean isDialogOpen() {
 
 		// Back closes an open dialog, and otherwise opens the leave dialog. It is always consumed.
-		if (timedAction.b_3 != null) {
-			timedAction.a();
-		} else if (menuButton.b_3 != null) {
-			menuButton.a();
+		if (leaveDialog.b_3 != null) {
+			leaveDialog.a();
+		} else if (wrongMoveDialog.b_3 != null) {
+			wrongMoveDialog.a();
 		} else {
-			stage.a(timedAction);
+			stage.a(leaveDialog);
 		}
 
 		return true;
@@ -226,31 +226,31 @@ public abstract class AbstractBubbleScreen extends BaseScreen {
 
 	protected final void updateHint() {
 		if (tutorial != null) {
-			sequenceBar.setTypedText(tutorial.nextLine(), tutorial.isDialog());
+			tutorialLabel.setTypedText(tutorial.nextLine(), tutorial.isDialog());
 			if (tutorial.isDialog()) {
-				// Banner setup runs only when a dialog line starts with no banner shown. Later
+				// Shade setup runs only when a dialog line starts with no shade shown. Later
 				// dialog lines keep it, and checkButton gets the same v flag disableControls sets.
-				if (resultBanner.b_3 == null) {
-					stage.a(resultBanner);
-					resultBanner.d(0f);
-					resultBanner.a(com.badlogic.gdx.e.a.a.a.a(0.5f, 0.5f, null));
+				if (tutorialShade.b_3 == null) {
+					stage.a(tutorialShade);
+					tutorialShade.d(0f);
+					tutorialShade.a(com.badlogic.gdx.e.a.a.a.a(0.5f, 0.5f, null));
 					checkButton.a(Integer.MAX_VALUE);
 					checkButton.v = true;
-					instructionLabel.a(Integer.MAX_VALUE);
-					sequenceBar.a(Integer.MAX_VALUE);
-					sequenceBar.onFinished = null;
+					tutorialFrame.a(Integer.MAX_VALUE);
+					tutorialLabel.a(Integer.MAX_VALUE);
+					tutorialLabel.onFinished = null;
 				}
 			} else {
 				// Leaving a dialog hands hintCallback to the bar, so it runs once the line
 				// finishes typing.
-				if (resultBanner.b_3 != null) {
-					sequenceBar.onFinished = hintCallback;
+				if (tutorialShade.b_3 != null) {
+					tutorialLabel.onFinished = hintCallback;
 				}
 			}
 		}
 	}
 
-	protected final void showMenu() {
-		stage.a(menuButton);
+	protected final void showWrongMove() {
+		stage.a(wrongMoveDialog);
 	}
 }

@@ -11,7 +11,7 @@ final class BoardInputListener extends com.badlogic.gdx.e.a.c.d {
 	@Override public final void a() {
 		if (screen.tutorial != null) {
 			// During dialog lines, input advances to the next line once the bar reports isFinished().
-			if (screen.tutorial.isDialog() && screen.sequenceBar.isFinished()) {
+			if (screen.tutorial.isDialog() && screen.tutorialLabel.isFinished()) {
 				screen.updateHint();
 			}
 		}
@@ -21,7 +21,7 @@ final class BoardInputListener extends com.badlogic.gdx.e.a.c.d {
 		int button) {
 		if (screen.tutorial != null) {
 			// In a tutorial every touch calls speedUp() on the bar before normal handling.
-			screen.sequenceBar.speedUp();
+			screen.tutorialLabel.speedUp();
 		}
 		return super.a(event, x, y, pointer, button);
 	}

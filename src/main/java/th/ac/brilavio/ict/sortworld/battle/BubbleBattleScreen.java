@@ -163,6 +163,6 @@ public class BubbleBattleScreen extends AbstractBubbleScreen {
 	@Override
 	public final void startRound() {
 		// Replays with the same bubble count, background and tutorial mode.
-		startLevel(bubbles.b, titleLabel.s, this.tutorial != null);
+		startLevel(bubbles.b, background.s, this.tutorial != null);
 	}
 }

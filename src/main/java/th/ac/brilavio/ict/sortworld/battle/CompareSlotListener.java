@@ -53,7 +53,7 @@ final class CompareSlotListener extends j
             // index2 is unchanged and the marker is put back.
             if( !( ( "compare "+closestIndex ).equals( screen.tutorial.command ) ) )
             {
-                screen.showMenu();
+                screen.showWrongMove();
                 screen.placeRightMarker( false );
                 screen.highlightSwapPair();
                 screen.enableInput();

@@ -16,7 +16,7 @@ final class ConfirmClickListener extends com.badlogic.gdx.e.a.c.b {
 			// An empty branch means a submit step goes ahead.
 			if (screen.tutorial.isSubmit()) {
 			} else {
-				screen.showMenu();
+				screen.showWrongMove();
 				return;
 			}
 		}

@@ -13,16 +13,16 @@ final class HintAnimation implements Runnable {
 
 	/**
 	 * Runs after a non-dialog hint line has typed out. It clears the check button's v flag and
-	 * plays the banner action followed by TapHandler.
+	 * plays the shade action followed by TapHandler.
 	 */
 	@Override public final void run() {
 		screen.checkButton.v = false;
 
-		GameCanvas banner = screen.resultBanner;
-		banner.a(
+		GameCanvas shade = screen.tutorialShade;
+		shade.a(
 			com.badlogic.gdx.e.a.a.a.a(
 				com.badlogic.gdx.e.a.a.a.a(0f, 0.5f, null),
-				new TapHandler(banner)
+				new TapHandler(shade)
 			));
 	}
 }

@@ -55,7 +55,7 @@ final class LowestSlotListener extends j
             // mismatch the marker is put back and index1 and index2 keep their old values.
             if( !( ( "lowest "+closestIndex ).equals( screen.tutorial.command ) ) )
             {
-                screen.showMenu();
+                screen.showWrongMove();
                 screen.placeLeftMarker( false );
                 screen.highlightSwapPair();
                 screen.enableInput();

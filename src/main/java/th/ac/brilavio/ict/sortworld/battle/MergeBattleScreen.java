@@ -45,7 +45,7 @@ public class MergeBattleScreen extends AbstractBubbleScreen {
         arc.a(fromX, y);
         moveEffects.a(arc);
         stage.a(arc);
-        arc.a(titleLabel.d() + 1);
+        arc.a(background.d() + 1);
     }
 
     void updatePositions() {
@@ -130,11 +130,11 @@ public class MergeBattleScreen extends AbstractBubbleScreen {
     public final void startRound() {
         // Replays with the same card count and screen. The tutorial restarts only if one was
         // running.
-        startLevel(bubbles.b, titleLabel.s, tutorial != null);
+        startLevel(bubbles.b, background.s, tutorial != null);
     }
 
-    public final void startLevel(int n, com.badlogic.gdx.e.a.c.k screen, boolean doTutorial) {
-        super.showScreen(screen, doTutorial);
+    public final void startLevel(int n, com.badlogic.gdx.e.a.c.k background, boolean doTutorial) {
+        super.showScreen(background, doTutorial);
         // Must run before pos1, pos2 and bubbles are reset, because it reads the old cards at the
         // old pointers.
         clearHighlights();

@@ -23,15 +23,15 @@ final class MergeSlotTarget extends com.badlogic.gdx.e.a.c.i {
     public final void a(com.badlogic.gdx.e.a.c.g e) {
         BattleTile card = (BattleTile) e.d;
 
-        // In a tutorial the drop must produce the current command text exactly. Otherwise the menu
-        // is shown and the card stays unplaced.
+        // In a tutorial the drop must produce the current command text exactly. Otherwise the
+        // wrong-move dialog is shown and the card stays unplaced.
         if (screen.tutorial != null) {
             TutorialScript script = screen.tutorial;
             if ((("drag " + screen.bubbles.a(card, true) + " " + slot))
                     .equals(script.command)) {
                 screen.updateHint();
             } else {
-                screen.showMenu();
+                screen.showWrongMove();
                 return;
             }
         }

@@ -14,7 +14,7 @@ final class NextClickListener extends com.badlogic.gdx.e.a.c.b {
 			if ("next".equals(screen.tutorial.command)) {
 				screen.updateHint();
 			} else {
-				screen.showMenu();
+				screen.showWrongMove();
 				return;
 			}
 		}

@@ -40,7 +40,7 @@ public class SelectionBattleScreen extends AbstractBubbleScreen {
 
     @Override
     public final void startRound() {
-        startSelection(bubbles.b, titleLabel.s, tutorial != null);
+        startSelection(bubbles.b, background.s, tutorial != null);
     }
 
     void showLeftMarker(boolean animated) {
@@ -151,8 +151,8 @@ public class SelectionBattleScreen extends AbstractBubbleScreen {
         }
     }
 
-    public final void startSelection(int n, com.badlogic.gdx.e.a.c.k screen, boolean doTutorial) {
-        super.showScreen(screen, doTutorial);
+    public final void startSelection(int n, com.badlogic.gdx.e.a.c.k background, boolean doTutorial) {
+        super.showScreen(background, doTutorial);
         // Must run before bubbles is cleared and before the indexes reset, because it reads the
         // old cards.
         clearHighlights();

@@ -20,10 +20,10 @@ final class SubmitTask extends b
     public void a()
     {
         // In a tutorial, submitting only goes ahead when the current command is "submit".
-        // Otherwise the menu is shown and nothing else changes.
+        // Otherwise the wrong-move dialog is shown and nothing else changes.
         if( ( screen.tutorial != null ) && ( !screen.tutorial.isSubmit() ) )
         {
-            screen.showMenu();
+            screen.showWrongMove();
             return;
         }
         // Input is disabled here and this method does not enable it again.

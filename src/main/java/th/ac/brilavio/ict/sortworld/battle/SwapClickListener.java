@@ -12,10 +12,10 @@ final class SwapClickListener extends com.badlogic.gdx.e.a.c.b {
 
 	@Override
 	public final void a() {
-		// In a tutorial, pressing a button other than the one the script expects opens the menu
+		// In a tutorial, pressing a button other than the one the script expects opens the wrong-move
 		// dialog instead.
 		if (screen.tutorial != null && !"swap".equals(screen.tutorial.command)) {
-			screen.showMenu();
+			screen.showWrongMove();
 		} else {
 			int first = screen.selectedIndex;
 			int second = first + 1;

@@ -10,8 +10,8 @@ import th.ac.brilavio.ict.sortworld.actor.GameCanvas;
 
 public final class HeroChoiceDialog extends e {
 
-	a noButton;
-	a yesButton;
+	a advanceButton;
+	a replayButton;
 	f background;
 	f header;
 	f[] slots;
@@ -20,7 +20,7 @@ public final class HeroChoiceDialog extends e {
 	 * A starCount of 0 shows the failed banner; any other value shows the clear banner with replay
 	 * and next buttons.
 	 */
-	public HeroChoiceDialog(int starCount, final AbstractBubbleScreen state) {
+	public HeroChoiceDialog(int starCount, final AbstractBubbleScreen screen) {
 
 		c(1280, 720);
 		b(new GameCanvas());
@@ -35,31 +35,31 @@ public final class HeroChoiceDialog extends e {
 		// Header image and control buttons
 		if (starCount == 0) {
 			header = new f(Assets.resultBannerFailed);
-			if (state.game.storyManager.hasWorldmapProgress()) {
-				yesButton = new a(Assets.resultReplayUp, Assets.resultReplayDown);
-				yesButton.a(dx + 605, dy + 90);
-				noButton = new a(Assets.resultMapUp, Assets.resultMapDown);
-				noButton.a(dx + 220, dy + 90);
+			if (screen.game.storyManager.hasWorldmapProgress()) {
+				replayButton = new a(Assets.resultReplayUp, Assets.resultReplayDown);
+				replayButton.a(dx + 605, dy + 90);
+				advanceButton = new a(Assets.resultMapUp, Assets.resultMapDown);
+				advanceButton.a(dx + 220, dy + 90);
 			} else {
-				yesButton = new a(Assets.resultReplayUp, Assets.resultReplayDown);
-				yesButton.a(dx + 380, dy + 90);
+				replayButton = new a(Assets.resultReplayUp, Assets.resultReplayDown);
+				replayButton.a(dx + 380, dy + 90);
 			}
 		} else {
 			header = new f(Assets.resultBannerClear);
-			yesButton = new a(Assets.resultReplayUp, Assets.resultReplayDown);
-			yesButton.a(dx + 220, dy + 90);
-			noButton = new a(Assets.resultNextUp, Assets.resultNextDown);
-			noButton.a(dx + 605, dy + 90);
+			replayButton = new a(Assets.resultReplayUp, Assets.resultReplayDown);
+			replayButton.a(dx + 220, dy + 90);
+			advanceButton = new a(Assets.resultNextUp, Assets.resultNextDown);
+			advanceButton.a(dx + 605, dy + 90);
 		}
 		header.a((background.j_2 - header.j_2) / 2 + dx, dy + 490);
 		b(header);
-		yesButton.a(new HeroChoiceFirstListener(this, state));
-		b(yesButton);
-		// noButton is null in the single-button failure case, so no listener is attached and
+		replayButton.a(new HeroChoiceFirstListener(this, screen));
+		b(replayButton);
+		// advanceButton is null in the single-button failure case, so no listener is attached and
 		// nothing is added.
-		if (noButton != null) {
-			noButton.a(new HeroChoiceSecondListener(this, state));
-			b(noButton);
+		if (advanceButton != null) {
+			advanceButton.a(new HeroChoiceSecondListener(this, screen));
+			b(advanceButton);
 		}
 
 		// Stars

@@ -5,20 +5,20 @@ import com.badlogic.gdx.e.a.c.b;
 import th.ac.brilavio.ict.sortworld.battle.AbstractBubbleScreen;
 
 /**
- * Replay button: restarts the round through the battle screen state.
+ * Replay button: restarts the round through the battle screen.
  */
 final class HeroChoiceFirstListener extends b {
 	final HeroChoiceDialog dialog;
-	final AbstractBubbleScreen state;
+	final AbstractBubbleScreen screen;
 
 	HeroChoiceFirstListener(HeroChoiceDialog dialog,
-			AbstractBubbleScreen state) {
+			AbstractBubbleScreen screen) {
 		this.dialog = dialog;
-		this.state = state;
+		this.screen = screen;
 	}
 
 	@Override
 	public void a() {
-		state.startRound();
+		screen.startRound();
 	}
 }

@@ -6,18 +6,18 @@ import th.ac.brilavio.ict.sortworld.battle.AbstractBubbleScreen;
 
 final class HeroChoiceSecondListener extends b {
 	final HeroChoiceDialog dialog;
-	final AbstractBubbleScreen state;
+	final AbstractBubbleScreen screen;
 
 	HeroChoiceSecondListener(HeroChoiceDialog dialog,
-			AbstractBubbleScreen state) {
+			AbstractBubbleScreen screen) {
 		this.dialog = dialog;
-		this.state = state;
+		this.screen = screen;
 	}
 
 	@Override
 	public void a() {
 		// The map button and the next button both use this listener, so both advance the current
 		// story manager.
-		state.game.storyManager.advance();
+		screen.game.storyManager.advance();
 	}
 }

@@ -116,7 +116,7 @@ public class BubbleBattleTest {
 		assertNotNull(screen.resultPanel.b_3);
 		assertEquals(3, litStars());
 		assertEquals(1, Assets.victorySound.plays);
-		driver.tap(get(screen.resultPanel, "noButton"));
+		driver.tap(get(screen.resultPanel, "advanceButton"));
 		assertTrue(driver.screen() instanceof StoryScreen);
 	}
 
@@ -134,10 +134,10 @@ public class BubbleBattleTest {
 		driver.run(4f);
 		// A move other than the one asked for opens the wrong-move alert and costs no turn.
 		driver.tap(get(screen, "nextButton"));
-		assertNotNull(screen.menuButton.b_3);
+		assertNotNull(screen.wrongMoveDialog.b_3);
 		assertEquals(1, screen.turnCount);
-		driver.tap(child(screen.menuButton, 2));
-		assertNull(screen.menuButton.b_3);
+		driver.tap(child(screen.wrongMoveDialog, 2));
+		assertNull(screen.wrongMoveDialog.b_3);
 		for (String move : new String[] {"swap", "next", "swap", "next", "swap", "dialog", "next", "next", "next"}) {
 			if (move.equals("dialog")) {
 				driver.run(4f);
@@ -148,7 +148,7 @@ public class BubbleBattleTest {
 				driver.run(1.2f);
 			}
 		}
-		assertNull(screen.menuButton.b_3);
+		assertNull(screen.wrongMoveDialog.b_3);
 		assertTrue(screen.tutorial.isSubmit());
 		driver.tap(screen.checkButton);
 		driver.run(7f);
@@ -175,10 +175,10 @@ public class BubbleBattleTest {
 		assertEquals(0, litStars());
 		assertEquals(3, storedStars(2));
 		assertEquals(1, Assets.failSound.plays);
-		assertNull(LineParser.parse(screen.resultPanel, "noButton"));
+		assertNull(LineParser.parse(screen.resultPanel, "advanceButton"));
 		driver.game.storyManager.setWorldmapLevel(2);
 		screen.showResult();
-		assertNotNull(LineParser.parse(screen.resultPanel, "noButton"));
+		assertNotNull(LineParser.parse(screen.resultPanel, "advanceButton"));
 	}
 
 	@Test
@@ -245,20 +245,20 @@ public class BubbleBattleTest {
 	public void leaveDialogClosesOnBackOrNoAndLeavesOnYes() {
 		start(2);
 		driver.back();
-		assertNotNull(screen.timedAction.b_3);
+		assertNotNull(screen.leaveDialog.b_3);
 		driver.back();
-		assertNull(screen.timedAction.b_3);
+		assertNull(screen.leaveDialog.b_3);
 		driver.back();
-		driver.tap(child(screen.timedAction, 3));
-		assertNull(screen.timedAction.b_3);
+		driver.tap(child(screen.leaveDialog, 3));
+		assertNull(screen.leaveDialog.b_3);
 		assertSame(screen, driver.screen());
 		driver.back();
-		driver.tap(child(screen.timedAction, 2));
+		driver.tap(child(screen.leaveDialog, 2));
 		assertSame(driver.game.menuScreen, driver.screen());
 		driver.game.storyManager.setWorldmapLevel(2);
 		start(2);
 		driver.back();
-		driver.tap(child(screen.timedAction, 2));
+		driver.tap(child(screen.leaveDialog, 2));
 		assertTrue(driver.screen() instanceof WorldMapScreen);
 	}
 }

@@ -54,7 +54,7 @@ public class MergeBattleTest {
 	private void say(String line) {
 		driver.tap(640, 360);
 		driver.run(1);
-		assertEquals(line + " \u00bb", LineParser.parse(s.sequenceBar, "text").toString());
+		assertEquals(line + " \u00bb", LineParser.parse(s.tutorialLabel, "text").toString());
 		driver.tap(640, 360);
 	}
 
@@ -85,7 +85,7 @@ public class MergeBattleTest {
 		// a move the script does not name leaves the card unplaced and opens the alert
 		drag(0, 0);
 		assertNull(s.slotCards.a(0));
-		assertNotNull(s.menuButton.b_3);
+		assertNotNull(s.wrongMoveDialog.b_3);
 		driver.back();
 		drag(1, 0);
 		drag(0, 1);

@@ -104,7 +104,7 @@ public class SelectionBattleScreenTest {
 		assertEquals("compare 2", s.tutorial.command);
 		// A move the script does not name puts the marker back and shows the alert.
 		drag(s.rightMarker, s.bubbleX(3));
-		assertNotNull(s.menuButton.b_3);
+		assertNotNull(s.wrongMoveDialog.b_3);
 		assertEquals(1, s.index2);
 		assertEquals(s.bubbleX(1), s.rightMarker.h_2, 0);
 		driver.back();
