@@ -157,7 +157,7 @@ public abstract class AbstractBubbleScreen extends BaseScreen {
 	}
 
 	@Override
-	public final boolean isDialogOpen() {
+	public final boolean onBackPressed() {
 
 		// Back closes an open dialog, and otherwise opens the leave dialog. It is always consumed.
 		if (leaveDialog.b_3 != null) {

@@ -21,8 +21,8 @@ final class BackKeyListener extends h {
 			// Checks the game's current screen, not necessarily the one that owns this listener.
 			BaseScreen screen = (BaseScreen) game.a;
 
-			// Do not interfere when a dialog is opened
-			if (!screen.isDialogOpen()) {
+			// Do not interfere when the screen handled the key itself
+			if (!screen.onBackPressed()) {
 				if (screen != game.menuScreen) {
 					game.showMenu();
 				} else {

@@ -166,9 +166,10 @@ public class BaseScreen extends u {
 	}
 
 	/**
-	 * Default for screens without dialogs. The back key acts only while this returns false.
+	 * The screen's own back-key handling. The back key acts only while this returns false; this
+	 * default, for screens without dialogs, always does.
 	 */
-	public boolean isDialogOpen() {
+	public boolean onBackPressed() {
 		return false;
 	}
 }

@@ -43,7 +43,7 @@ public final class LoadingScreen extends BaseScreen
    }
 
    @Override
-   public final boolean isDialogOpen ()
+   public final boolean onBackPressed ()
    {
       return true;
    }

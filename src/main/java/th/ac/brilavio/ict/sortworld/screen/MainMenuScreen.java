@@ -80,7 +80,7 @@ public final class MainMenuScreen extends BaseScreen
    }
 
    @Override
-   public final boolean isDialogOpen ()
+   public final boolean onBackPressed ()
    {
       if (this.settingsDialog.b_3 != null)
       {

@@ -130,8 +130,8 @@ public final class StoryScreen extends BaseScreen {
 	}
 
 	@Override
-	public boolean isDialogOpen() {
-		// Reports a dialog as open before and after a battle. At any other time it returns false,
+	public boolean onBackPressed() {
+		// Handles the key itself before and after a battle. At any other time it returns false,
 		// so the back key acts.
 		boolean consumed = true;
 		StoryManager mgr = game.storyManager;

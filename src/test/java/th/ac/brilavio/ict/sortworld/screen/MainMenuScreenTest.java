@@ -138,7 +138,7 @@ public class MainMenuScreenTest {
 	@Test
 	public void isDialogOpenClosesSettingsWithSavingOrTheResetDialogOrReportsNone() {
 		start();
-		assertFalse(menu.isDialogOpen());
+		assertFalse(menu.onBackPressed());
 		tapMenu(6);
 		((l) child(menu.settingsDialog, 2)).e(0.3f);
 		driver.back();
