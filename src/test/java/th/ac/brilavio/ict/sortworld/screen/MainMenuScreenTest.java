@@ -136,7 +136,7 @@ public class MainMenuScreenTest {
 	}
 
 	@Test
-	public void isDialogOpenClosesSettingsWithSavingOrTheResetDialogOrReportsNone() {
+	public void onBackPressedClosesSettingsWithSavingOrTheResetDialogOrReportsNone() {
 		start();
 		assertFalse(menu.onBackPressed());
 		tapMenu(6);
