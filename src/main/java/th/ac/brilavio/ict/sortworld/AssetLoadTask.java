@@ -144,7 +144,7 @@ final class AssetLoadTask extends aj {
       Assets.popupCloseUp = new com.badlogic.gdx.e.a.c.o(Assets.gfxAtlas.a("popup_close_btn_up"));
       Assets.settingFrame = new com.badlogic.gdx.e.a.c.o(Assets.gfxAtlas.a("setting_frame"));
       Assets.volumeBarBlank = new com.badlogic.gdx.e.a.c.o(Assets.gfxAtlas.a("volume_bar_blank"));
-      // Built as VolumeBarDrawable, unlike the blank bar and knob around it.
+      // Built as a ScalingImage, unlike the blank bar and knob around it.
       Assets.volumeBarFilled = new ScalingImage(Assets.gfxAtlas.a("volume_bar_filled"));
       Assets.volumeKnob = new com.badlogic.gdx.e.a.c.o(Assets.gfxAtlas.a("volume_knob"));
       // Music tracks are created through h.c.b, and each gets d() called right away. The short
@@ -174,30 +174,30 @@ final class AssetLoadTask extends aj {
       Assets.arimoFont = new com.badlogic.gdx.graphics.g2d.e(h.e.b("fonts/arimo-60.fnt"), Assets.gfxAtlas.a("arimo-60"));
       // The maps are filled only after every field they reference has been assigned; building them
       // earlier would store null values.
-      Assets.settingsTable = new n();
-      Assets.settingsTable.a("black", Assets.pixelBlack);
-      Assets.settingsTable.a("village1", Assets.bgVillage1);
-      Assets.settingsTable.a("village2", Assets.bgVillage2);
-      Assets.settingsTable.a("village3", Assets.bgVillage3);
-      Assets.settingsTable.a("forest1", Assets.bgForest1);
-      Assets.settingsTable.a("forest2", Assets.bgForest2);
-      Assets.settingsTable.a("castle", Assets.bgCastle);
-      Assets.settingsTable.a("cave", Assets.bgCave);
-      Assets.settingsTable.a("graveyard", Assets.bgGraveyard);
-      Assets.settingsTable.a("devil_castle", Assets.bgDevilCastle);
-      Assets.settingsTable.a("classroom", Assets.bgClassroom);
-      Assets.dialogBackgrounds = new n();
-      Assets.dialogBackgrounds.a("hero", Assets.dialogHero);
-      Assets.dialogBackgrounds.a("hero2", Assets.dialogHero2);
-      Assets.dialogBackgrounds.a("underling", Assets.dialogUnderling);
-      Assets.dialogBackgrounds.a("underling_angry", Assets.dialogUnderlingAngry);
-      Assets.dialogBackgrounds.a("teacher", Assets.dialogTeacher);
-      Assets.dialogBackgrounds.a("teacher2", Assets.dialogTeacher2);
-      Assets.dialogBackgrounds.a("magicbook", Assets.dialogMagicBook);
-      Assets.dialogBackgrounds.a("villager", Assets.dialogVillager);
-      Assets.dialogBackgrounds.a("gravekeeper", Assets.dialogGravekeeper);
-      Assets.dialogBackgrounds.a("king", Assets.dialogKing);
-      Assets.dialogBackgrounds.a("knight", Assets.dialogKnight);
+      Assets.sceneBackgrounds = new n();
+      Assets.sceneBackgrounds.a("black", Assets.pixelBlack);
+      Assets.sceneBackgrounds.a("village1", Assets.bgVillage1);
+      Assets.sceneBackgrounds.a("village2", Assets.bgVillage2);
+      Assets.sceneBackgrounds.a("village3", Assets.bgVillage3);
+      Assets.sceneBackgrounds.a("forest1", Assets.bgForest1);
+      Assets.sceneBackgrounds.a("forest2", Assets.bgForest2);
+      Assets.sceneBackgrounds.a("castle", Assets.bgCastle);
+      Assets.sceneBackgrounds.a("cave", Assets.bgCave);
+      Assets.sceneBackgrounds.a("graveyard", Assets.bgGraveyard);
+      Assets.sceneBackgrounds.a("devil_castle", Assets.bgDevilCastle);
+      Assets.sceneBackgrounds.a("classroom", Assets.bgClassroom);
+      Assets.dialogPortraits = new n();
+      Assets.dialogPortraits.a("hero", Assets.dialogHero);
+      Assets.dialogPortraits.a("hero2", Assets.dialogHero2);
+      Assets.dialogPortraits.a("underling", Assets.dialogUnderling);
+      Assets.dialogPortraits.a("underling_angry", Assets.dialogUnderlingAngry);
+      Assets.dialogPortraits.a("teacher", Assets.dialogTeacher);
+      Assets.dialogPortraits.a("teacher2", Assets.dialogTeacher2);
+      Assets.dialogPortraits.a("magicbook", Assets.dialogMagicBook);
+      Assets.dialogPortraits.a("villager", Assets.dialogVillager);
+      Assets.dialogPortraits.a("gravekeeper", Assets.dialogGravekeeper);
+      Assets.dialogPortraits.a("king", Assets.dialogKing);
+      Assets.dialogPortraits.a("knight", Assets.dialogKnight);
       // Keys match the sound file names, for example "defuse" for sounds/defuse.mp3.
       Assets.soundEffects = new n();
       Assets.soundEffects.a("defuse", Assets.defuseSound);

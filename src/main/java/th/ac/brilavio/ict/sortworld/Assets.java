@@ -119,12 +119,12 @@ public final class Assets {
     */
    public static float sfxVolume;
    /**
-    * Name-keyed lookups filled at the end of loading. settingsTable holds the scene backgrounds
-    * keyed by place, such as "village1" or "classroom".
+    * Name-keyed lookups filled at the end of loading. sceneBackgrounds is keyed by
+    * place, such as "village1" or "classroom".
     */
-   public static n dialogBackgrounds;
+   public static n dialogPortraits;
    public static n musicTracks;
-   public static n settingsTable;
+   public static n sceneBackgrounds;
    public static n soundEffects;
    public static com.badlogic.gdx.b.a villageMusic;
 

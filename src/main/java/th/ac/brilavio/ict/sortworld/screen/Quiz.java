@@ -14,7 +14,7 @@ import th.ac.brilavio.ict.sortworld.script.QuizLoader;
  */
 public final class Quiz extends BaseScreen
 {
-   public f root;
+   public f background;
    public f teacherImage;
    private com.badlogic.gdx.e.a.b.g questionLabel;
    private x answerStyle;
@@ -42,9 +42,9 @@ public final class Quiz extends BaseScreen
    {
       super(game, false);
 
-      root = new f();
-      root.c(1280, 720);
-      stage.a(root);
+      background = new f();
+      background.c(1280, 720);
+      stage.a(background);
 
       teacherImage = new f(Assets.dialogTeacher);
       teacherImage.a(900, 0);

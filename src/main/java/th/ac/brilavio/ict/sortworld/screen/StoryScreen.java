@@ -177,7 +177,7 @@ public final class StoryScreen extends BaseScreen {
 					if (line.startsWith("/BACKGROUND ")) {
 						// change the current background
 						String value = LineParser.afterFirst(line, ' ');
-						k image = (k) Assets.settingsTable.a(value);
+						k image = (k) Assets.sceneBackgrounds.a(value);
 						background.a(image);
 
 					} else if (line.startsWith("/BGM ")) {
@@ -205,7 +205,7 @@ public final class StoryScreen extends BaseScreen {
 					} else if (line.startsWith("/SECOND_IMAGE ")) {
 						// change the second character image
 						String value = LineParser.afterFirst(line, ' ');
-						k image = (k) Assets.dialogBackgrounds.a(value);
+						k image = (k) Assets.dialogPortraits.a(value);
 						showSpeaker(image);
 
 					} else if (line.startsWith("/SOUND ")) {
@@ -228,7 +228,7 @@ public final class StoryScreen extends BaseScreen {
 							speaker.a((k) null);
 						} else {
 							// Change second character image while highlighting it
-							k image = (k) Assets.dialogBackgrounds.a(value);
+							k image = (k) Assets.dialogPortraits.a(value);
 							showSpeaker(image);
 							highlightSpeaker(SpeakerMode.SECOND);
 						}

@@ -50,16 +50,16 @@ public final class QuizLoader
                 // any question.
                 if( question.startsWith( "/BACKGROUND ") )
                 {
-                    final k background = (k)Assets.settingsTable.a( LineParser.field( question, ' ' ) );
+                    final k background = (k)Assets.sceneBackgrounds.a( LineParser.field( question, ' ' ) );
                     if( background == null )
                         throw new IllegalArgumentException( "Quiz background must not be null" );
-                    quiz.root.a( background );
+                    quiz.background.a( background );
                     continue;
                 }
                 
                 if( question.startsWith( "/SPEAKER ") )
                 {
-                    final k speaker = (k)Assets.dialogBackgrounds.a( LineParser.field( question, ' ' ) );
+                    final k speaker = (k)Assets.dialogPortraits.a( LineParser.field( question, ' ' ) );
                     if( speaker == null )
                         throw new IllegalArgumentException( "Quiz speaker must not be null" );
                     quiz.teacherImage.a( speaker );

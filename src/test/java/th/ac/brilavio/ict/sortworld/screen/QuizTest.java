@@ -50,7 +50,7 @@ public class QuizTest {
 	public void playsThePretestByTappingThenStoresTheScoreAndGoesOnToDialogTwo() {
 		GameDriver driver = startPretest();
 		Quiz quiz = (Quiz) driver.screen();
-		assertSame(Assets.bgClassroom, quiz.root.s);
+		assertSame(Assets.bgClassroom, quiz.background.s);
 		assertSame(Assets.dialogTeacher, quiz.teacherImage.s);
 		Vibrator vibrator = (Vibrator) driver.activity.getSystemService(Context.VIBRATOR_SERVICE);
 		// Answers in pretest.txt are 1, 0, 2, 3, 1, 2; the second and fifth taps are wrong.
