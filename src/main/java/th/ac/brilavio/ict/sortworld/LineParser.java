@@ -17,14 +17,10 @@ public final class LineParser {
 		return line.substring(line.indexOf(separator) + 1);
 	}
 
-	public static String field(String line, char separator) {
-		return afterFirst(line, separator);
-	}
-
 	/**
 	 * Reads the field of that name, declared in the object's class or one of its superclasses.
 	 */
-	public static Object parse(Object object, String name) {
+	public static Object readField(Object object, String name) {
 		for (Class<?> type = object.getClass(); type != null; type = type.getSuperclass()) {
 			try {
 				Field field = type.getDeclaredField(name);

@@ -33,7 +33,7 @@ public class GameDriver {
 	public GameDriver() {
 		controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
 		activity = controller.get();
-		game = (SortWorldGame) LineParser.parse(activity, "listener");
+		game = (SortWorldGame) LineParser.readField(activity, "listener");
 		run(0.6f);
 	}
 
@@ -64,7 +64,7 @@ public class GameDriver {
 	/** The group's child at that index, in the order added (for actors no field holds). */
 	@SuppressWarnings("unchecked")
 	public static <T extends b_2> T child(e group, int index) {
-		return (T) ((List<b_2>) LineParser.parse(group, "children")).get(index);
+		return (T) ((List<b_2>) LineParser.readField(group, "children")).get(index);
 	}
 
 	public void drag(float fromX, float fromY, float toX, float toY) {

@@ -30,7 +30,7 @@ public class StoryTest {
 	}
 
 	static String text(StoryScreen story) {
-		return LineParser.parse(story.textBox, "text").toString();
+		return LineParser.readField(story.textBox, "text").toString();
 	}
 
 	@Test
@@ -77,7 +77,7 @@ public class StoryTest {
 		assertNull("a detour is no resume point", story.prefs.b("stage", null));
 		assertSame(game.storyScreen, driver.screen());
 		driver.back();
-		assertFalse("the map at its level", ((b_2[]) LineParser.parse(driver.screen(), "nodeButtons"))[9].f_2);
+		assertFalse("the map at its level", ((b_2[]) LineParser.readField(driver.screen(), "nodeButtons"))[9].f_2);
 		story.playBattle(1);
 		story.setFlag("script:dialogs/prebattle_1.txt", true);
 		story.advance();
@@ -124,11 +124,11 @@ public class StoryTest {
 		label.setTypedText("abc", true);
 		label.speedUp();
 		label.a(0.095f);
-		assertEquals(5, LineParser.parse(label, "shownChars"));
+		assertEquals(5, LineParser.readField(label, "shownChars"));
 		label.a(0.7f);
-		assertEquals("the prompt blinks", 4, LineParser.parse(label, "shownChars"));
+		assertEquals("the prompt blinks", 4, LineParser.readField(label, "shownChars"));
 		label.a(0.6f);
-		assertEquals(5, LineParser.parse(label, "shownChars"));
+		assertEquals(5, LineParser.readField(label, "shownChars"));
 		label.setTypedText("abc", false);
 		label.a(0.12f);
 		assertFalse(label.isFinished());

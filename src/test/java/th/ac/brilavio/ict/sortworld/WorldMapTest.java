@@ -31,7 +31,7 @@ public class WorldMapTest {
 	}
 
 	static Object field(Object object, String name) {
-		return LineParser.parse(object, name);
+		return LineParser.readField(object, name);
 	}
 
 	@Test

@@ -115,7 +115,7 @@ public final class TypewriterLabel extends Label {
 		charTimer = charDelay;
 		this.showPrompt = showPrompt;
 		// Glyph count, from 20 vertex floats per glyph.
-		this.totalChars = ((int[])LineParser.parse(t, "idx"))[0] / 20;
+		this.totalChars = ((int[])LineParser.readField(t, "idx"))[0] / 20;
 	}
 
 	public void speedUp() {

@@ -50,7 +50,7 @@ public final class QuizLoader
                 // any question.
                 if( question.startsWith( "/BACKGROUND ") )
                 {
-                    final k background = (k)Assets.sceneBackgrounds.a( LineParser.field( question, ' ' ) );
+                    final k background = (k)Assets.sceneBackgrounds.a( LineParser.afterFirst( question, ' ' ) );
                     if( background == null )
                         throw new IllegalArgumentException( "Quiz background must not be null" );
                     quiz.background.a( background );
@@ -59,7 +59,7 @@ public final class QuizLoader
                 
                 if( question.startsWith( "/SPEAKER ") )
                 {
-                    final k speaker = (k)Assets.dialogPortraits.a( LineParser.field( question, ' ' ) );
+                    final k speaker = (k)Assets.dialogPortraits.a( LineParser.afterFirst( question, ' ' ) );
                     if( speaker == null )
                         throw new IllegalArgumentException( "Quiz speaker must not be null" );
                     quiz.teacherImage.a( speaker );
@@ -71,7 +71,7 @@ public final class QuizLoader
                 for( int i = 0; i < 4; i++ )
                 {
                     final String line = reader.readLine();
-                    choices[i] = LineParser.field( line, '\t' );
+                    choices[i] = LineParser.afterFirst( line, '\t' );
                     // A choice written as "#" is stored as null.
                     if( "#".equals( choices[i] ) )
                         choices[i] = null;

@@ -34,7 +34,7 @@ public final class TutorialScript
             {
                 line = reader.readLine();
             }
-            line = LineParser.field( line, ' ' );
+            line = LineParser.afterFirst( line, ' ' );
             // The bomb list is split on single spaces and each token must parse as an int. For
             // example "3 7" adds 3 and 7, while a double space throws NumberFormatException.
             final String token[] = line.split( " " );
@@ -69,7 +69,7 @@ public final class TutorialScript
                 {
                     if( !line.startsWith( "/CAN " ) )
                         throw new IllegalArgumentException( "Invalid command " + line );
-                    command = LineParser.field( line, ' ' );
+                    command = LineParser.afterFirst( line, ' ' );
                     continue;
                 }
                 return line;

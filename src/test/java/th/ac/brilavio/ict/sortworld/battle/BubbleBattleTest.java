@@ -48,12 +48,12 @@ public class BubbleBattleTest {
 	}
 
 	private static b_2 get(Object owner, String field) {
-		return (b_2) LineParser.parse(owner, field);
+		return (b_2) LineParser.readField(owner, field);
 	}
 
 	@SuppressWarnings("unchecked")
 	private static b_2 child(Object group, int i) {
-		return ((List<b_2>) LineParser.parse(group, "children")).get(i);
+		return ((List<b_2>) LineParser.readField(group, "children")).get(i);
 	}
 
 	private BattleTile tile(int i) {
@@ -62,7 +62,7 @@ public class BubbleBattleTest {
 
 	private int litStars() {
 		int lit = 0;
-		for (b_2 slot : (b_2[]) LineParser.parse(screen.resultPanel, "slots")) {
+		for (b_2 slot : (b_2[]) LineParser.readField(screen.resultPanel, "slots")) {
 			lit += ((com.badlogic.gdx.e.a.b.f) slot).s == Assets.resultStarOn ? 1 : 0;
 		}
 		return lit;
@@ -175,10 +175,10 @@ public class BubbleBattleTest {
 		assertEquals(0, litStars());
 		assertEquals(3, storedStars(2));
 		assertEquals(1, Assets.failSound.plays);
-		assertNull(LineParser.parse(screen.resultPanel, "advanceButton"));
+		assertNull(LineParser.readField(screen.resultPanel, "advanceButton"));
 		driver.game.storyManager.setWorldmapLevel(2);
 		screen.showResult();
-		assertNotNull(LineParser.parse(screen.resultPanel, "advanceButton"));
+		assertNotNull(LineParser.readField(screen.resultPanel, "advanceButton"));
 	}
 
 	@Test

@@ -54,7 +54,7 @@ public class MergeBattleTest {
 	private void say(String line) {
 		driver.tap(640, 360);
 		driver.run(1);
-		assertEquals(line + " \u00bb", LineParser.parse(s.tutorialLabel, "text").toString());
+		assertEquals(line + " \u00bb", LineParser.readField(s.tutorialLabel, "text").toString());
 		driver.tap(640, 360);
 	}
 
