@@ -6,6 +6,7 @@ import com.badlogic.gdx.e.a.c.k;
 import com.badlogic.gdx.utils.ObjectIntMap;
 
 import th.ac.brilavio.ict.sortworld.screen.Quiz;
+import th.ac.brilavio.ict.sortworld.screen.SpeakerMode;
 import th.ac.brilavio.ict.sortworld.screen.StoryScreen;
 import th.ac.brilavio.ict.sortworld.script.QuizLoader;
 import th.ac.brilavio.ict.sortworld.script.ScriptFile;
@@ -126,7 +127,7 @@ public final class StoryManager {
 				storyScreen.hero.a((k) null);
 				storyScreen.speaker.a((k) null);
 				storyScreen.textBox.setTypedText("", false);
-				storyScreen.highlightSpeaker(1);
+				storyScreen.highlightSpeaker(SpeakerMode.HERO);
 				// The script is null while the scene resets and is set only afterwards; nextLine
 				// then starts the first line.
 				storyScreen.script = null;

@@ -36,7 +36,6 @@ public final class AnimatedImage extends Actor {
 	public void draw(d batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
 		Animation a = animation;
-		float stateTime = this.stateTime;
 		int frameNumber;
         // A single frame needs no timing.
         if (a.a.length == 1) {

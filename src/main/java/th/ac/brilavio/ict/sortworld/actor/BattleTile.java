@@ -77,11 +77,9 @@ public final class BattleTile extends Group implements Comparable {
 	@Override
 	protected void c() {
 		image.c(j_2, k);
-		float cx = j_2 / 2.0f;
-		float cy = k / 2.0f;
 		// l_2 and m are set to half the size: a 100 by 80 tile gives 50 and 40.
-		l_2 = cx;
-		m = cy;
+		l_2 = j_2 / 2.0f;
+		m = k / 2.0f;
 	}
 
 	public int compareByValue(BattleTile other) {
@@ -113,7 +111,7 @@ public final class BattleTile extends Group implements Comparable {
 					Actions.a(-distance*2, period),
 					Actions.a(distance*2, period)
 				);
-				com.badlogic.gdx.e.a.a.h loop = (com.badlogic.gdx.e.a.a.h) Actions.a(com.badlogic.gdx.e.a.a.h.class);
+				com.badlogic.gdx.e.a.a.h loop = Actions.a(com.badlogic.gdx.e.a.a.h.class);
 					// A count of -1 makes the swing repeat until the glow is disabled.
 					loop.c = -1;
 					loop.a(back);

@@ -75,7 +75,6 @@ public final class TypewriterLabel extends Label {
 		cache.a(color);
 		cache.a(h_2, i);
 		// only the vertices of the characters typed so far are drawn, 20 floats per glyph
-		int shownChars = this.shownChars;
 		if (cache.b_3.length == 1) {
 			batch.a(cache.a.d[0].l, cache.b_3[0], 0, (shownChars) * 20);
 		} else {

@@ -176,7 +176,7 @@ public abstract class AbstractBubbleScreen extends BaseScreen {
 	protected final void showResult() {
 		int stars;
 		boolean hasWrong = false;
-		for (BattleTile bubble : (Iterable<BattleTile>) bubbles) {
+		for (BattleTile bubble : bubbles) {
 			if (bubble.isWrong) {
 				hasWrong = true;
 				break;
@@ -196,11 +196,10 @@ public abstract class AbstractBubbleScreen extends BaseScreen {
 
 		resultPanel = new HeroChoiceDialog(stars, this);
 		resultPanel.q.x = 0f;
-		HeroChoiceDialog panel = resultPanel;
 		com.badlogic.gdx.e.a.a.c waitAction =
-			(com.badlogic.gdx.e.a.a.c) com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.c.class);
+			com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.c.class);
 		waitAction.c = 0.25f;
-		panel.a(
+		resultPanel.a(
 			com.badlogic.gdx.e.a.a.a.a(
 				waitAction,
 				com.badlogic.gdx.e.a.a.a.a(1f, 0.25f, null)

@@ -54,8 +54,8 @@ public class BubbleBattleScreen extends AbstractBubbleScreen {
 	 * the same as in advanceTurn and CheckSortedRunnable.
 	 */
 	final void markCurrentPair() {
-		BattleTile a = (BattleTile) bubbles.a(selectedIndex);
-		BattleTile b = (BattleTile) bubbles.a(selectedIndex + 1);
+		BattleTile a = bubbles.a(selectedIndex);
+		BattleTile b = bubbles.a(selectedIndex + 1);
 		boolean aIsGreater = a.compareByValue(b) < 0;
 		a.setGlow(true, aIsGreater);
 		b.setGlow(true, !aIsGreater);
@@ -64,8 +64,8 @@ public class BubbleBattleScreen extends AbstractBubbleScreen {
 	final void clearMarks() {
 		// Skipped when there are no bubbles, as on the very first startLevel.
 		if (bubbles.b > 0) {
-			((BattleTile) bubbles.a(selectedIndex)).setGlow(false, false);
-			((BattleTile) bubbles.a(selectedIndex + 1)).setGlow(false, false);
+			bubbles.a(selectedIndex).setGlow(false, false);
+			bubbles.a(selectedIndex + 1).setGlow(false, false);
 		}
 	}
 
@@ -75,7 +75,7 @@ public class BubbleBattleScreen extends AbstractBubbleScreen {
 		// one found is kept.
 		if (turnCount > maxTurns) {
 			BattleTile maxBattleTile = null;
-			for (BattleTile battleTile : (Iterable<BattleTile>) bubbles) {
+			for (BattleTile battleTile : bubbles) {
 				if (maxBattleTile == null ||
 					battleTile.compareByValue(maxBattleTile) < 0) {
 					maxBattleTile = battleTile;
@@ -103,7 +103,7 @@ public class BubbleBattleScreen extends AbstractBubbleScreen {
 		}
 
 		for (int i = 0; i < bubbles.b; i++) {
-			((BattleTile) bubbles.a(i)).a();
+			bubbles.a(i).a();
 		}
 		bubbles.c();
 
@@ -139,11 +139,10 @@ public class BubbleBattleScreen extends AbstractBubbleScreen {
 			com.badlogic.gdx.h.a.c("BubbleBattleScreen", "Ideal turn: "+idealTurns);
 			com.badlogic.gdx.h.a.c("BubbleBattleScreen", "Max turn: "+maxTurns);
 
-			h order = sequence;
 			h values = BattleTile.randomSequence(count);
 			layoutBoard(count);
 			for (int i = 0; i < count; i++) {
-				BattleTile battleTile = new BattleTile(values.b(i), order.b(i));
+				BattleTile battleTile = new BattleTile(values.b(i), sequence.b(i));
 				battleTile.a(bubbleX(i), 300f);
 				battleTile.c(boardWidth, boardHeight);
 				bubbles.a(battleTile);

@@ -18,7 +18,7 @@ final class CheckSortedRunnable implements Runnable {
 	@Override public final void run() {
 		BattleTile min = null;
 		BattleTile max = null;
-		for (BattleTile bubble : (Iterable<BattleTile>) screen.bubbles) {
+		for (BattleTile bubble : screen.bubbles) {
 			if (bubble.isCorrect || bubble.isWrong) {
 			} else {
 				if (min == null) {

@@ -23,7 +23,7 @@ final class ConfirmClickListener extends com.badlogic.gdx.e.a.c.b {
 		screen.disableControls();
 		screen.clearMarks();
 		// Every tile glows before the check chain starts settling them one by one.
-		for (BattleTile bubble : (Iterable<BattleTile>) screen.bubbles) {
+		for (BattleTile bubble : screen.bubbles) {
 			bubble.setGlow(true, true);
 		}
 		screen.checkAction.run();

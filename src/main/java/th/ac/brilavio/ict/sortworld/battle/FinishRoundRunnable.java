@@ -10,7 +10,6 @@ final class FinishRoundRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		BubbleBattleScreen bubbleBattleScreen = screen;
-		bubbleBattleScreen.showResult();
+		screen.showResult();
 	}
 }

@@ -80,7 +80,7 @@ final class MergeSlotTarget extends com.badlogic.gdx.e.a.c.i {
             for (int i = 0; i < screen.bubbles.b; i++) {
                 // Copies the slot order back into bubbles. Every slot must hold a card by now,
                 // because card2 is dereferenced.
-                BattleTile card2 = (BattleTile) screen.slotCards.a(i);
+                BattleTile card2 = screen.slotCards.a(i);
                 screen.bubbles.a(i, card2);
                 screen.slotCards.a(i, null);
                 com.badlogic.gdx.e.a.a.e moveAction = com.badlogic.gdx.e.a.a.a.a(0, 350.0f - card2.i, 0.5f,

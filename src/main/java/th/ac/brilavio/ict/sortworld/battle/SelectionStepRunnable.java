@@ -21,8 +21,7 @@ final class SelectionStepRunnable implements Runnable {
             screen.index2 = screen.sortIndex + 1;
             // Only one card is left, so it is resolved directly.
             if (screen.index2 >= screen.bubbles.b) {
-                int startIndex = screen.sortIndex;
-                screen.index2 = startIndex;
+                screen.index2 = screen.sortIndex;
                 BattleTile min = null, undefused = null;
                 for (BattleTile card : screen.bubbles) {
                     if (!(card.isCorrect || card.isWrong)) {

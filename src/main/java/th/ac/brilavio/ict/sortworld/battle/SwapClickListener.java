@@ -25,12 +25,12 @@ final class SwapClickListener extends com.badlogic.gdx.e.a.c.b {
 			screen.disableControls();
 
 
-			BattleTile a = (BattleTile) screen.bubbles.a(first);
-			BattleTile b = (BattleTile) screen.bubbles.a(second);
+			BattleTile a = screen.bubbles.a(first);
+			BattleTile b = screen.bubbles.a(second);
 			// A swap counts as a turn, just like Next.
 			screen.advanceTurn();
-			float ay = a.h_2;
-			float by = b.h_2;
+			float ax = a.h_2;
+			float bx = b.h_2;
 			float y = a.k / 1.5f;
 			// The two tiles arc in opposite vertical directions while trading horizontal places
 			// over one second.
@@ -40,7 +40,7 @@ final class SwapClickListener extends com.badlogic.gdx.e.a.c.b {
 						com.badlogic.gdx.e.a.a.a.a(0f, -y, 0.5f, com.badlogic.gdx.math.c.b),
 						com.badlogic.gdx.e.a.a.a.a(0f, y, 0.5f, com.badlogic.gdx.math.c.b)
 					),
-					com.badlogic.gdx.e.a.a.a.a(by-ay, 0f, 1f, com.badlogic.gdx.math.c.b)
+					com.badlogic.gdx.e.a.a.a.a(bx-ax, 0f, 1f, com.badlogic.gdx.math.c.b)
 				));
 			b.a(
 				com.badlogic.gdx.e.a.a.a.a(
@@ -49,7 +49,7 @@ final class SwapClickListener extends com.badlogic.gdx.e.a.c.b {
 							com.badlogic.gdx.e.a.a.a.a(0f, y, 0.5f, com.badlogic.gdx.math.c.b),
 							com.badlogic.gdx.e.a.a.a.a(0f, -y, 0.5f, com.badlogic.gdx.math.c.b)
 						),
-						com.badlogic.gdx.e.a.a.a.a(ay-by, 0f, 1f, com.badlogic.gdx.math.c.b)
+						com.badlogic.gdx.e.a.a.a.a(ax-bx, 0f, 1f, com.badlogic.gdx.math.c.b)
 					),
 					screen.swapAction
 				));

@@ -57,7 +57,7 @@ public class BaseScreen extends u {
 				if (overLast != null) {
 					stage.g_2[pointer] = null;
 					stage.a(stage.f.a(stage.i[pointer], stage.j[pointer]));
-					com.badlogic.gdx.e.a.f event = (com.badlogic.gdx.e.a.f) x.b(com.badlogic.gdx.e.a.f.class);
+					com.badlogic.gdx.e.a.f event = x.b(com.badlogic.gdx.e.a.f.class);
 					event.i = com.badlogic.gdx.e.a.g.exit;
 					event.a = stage;
 					event.j = stage.f.d;
@@ -144,13 +144,11 @@ public class BaseScreen extends u {
 				Matrix4 projection = stage.c.camera.f;
 				shapes.c.a(projection);
 				shapes.b = true;
-				com.badlogic.gdx.graphics.glutils.n debugShapes = stage.q;
-				// debugShapes is the same object as shapes; its g was set true when it was
-				// created.
-				if (!debugShapes.g) {
+				// g was set true when the shapes were created.
+				if (!shapes.g) {
 					throw new IllegalStateException("");
 				}
-				debugShapes.a(com.badlogic.gdx.graphics.glutils.o.Line);
+				shapes.a(com.badlogic.gdx.graphics.glutils.o.Line);
 				stage.e.a(stage.q);
 				stage.q.a();
 			}

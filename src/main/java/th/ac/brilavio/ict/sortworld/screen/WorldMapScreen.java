@@ -134,7 +134,7 @@ public final class WorldMapScreen extends BaseScreen
       StoryManager story = this.game.storyManager;
       // Only the current section's key is checked, so a section skipped by a level jump is never
       // revealed. The first section, with 2 nodes, never reveals.
-      String flag = "worldmap:reveal:" + String.valueOf(maxNodeIndex);
+      String flag = "worldmap:reveal:" + maxNodeIndex;
       if (!story.isFlagSet(flag) && maxNodeIndex != visibleNodeCount(0))
       {
          story.setFlag(flag, true);
