@@ -19,7 +19,7 @@ import th.ac.brilavio.ict.sortworld.screen.StoryScreen;
 import th.ac.brilavio.ict.sortworld.screen.WorldMapScreen;
 import th.ac.brilavio.ict.sortworld.script.ScriptFile;
 
-/** Issue 4: the dialogs and the story's order. */
+/** The dialogs and the story's order. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryTest {
 	/** Taps once to speed the line up, waits, and taps again for the next line. */

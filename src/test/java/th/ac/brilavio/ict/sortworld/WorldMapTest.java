@@ -19,7 +19,7 @@ import th.ac.brilavio.ict.sortworld.battle.BubbleBattleScreen;
 import th.ac.brilavio.ict.sortworld.screen.Quiz;
 import th.ac.brilavio.ict.sortworld.screen.WorldMapScreen;
 
-/** Issue 10: the world map and the story from battle to the ending. */
+/** The world map and the story from battle to the ending. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldMapTest {
 	static GameDriver continueFrom(String stage, int level) {

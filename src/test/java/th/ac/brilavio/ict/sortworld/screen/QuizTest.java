@@ -24,7 +24,7 @@ import th.ac.brilavio.ict.sortworld.Assets;
 import th.ac.brilavio.ict.sortworld.GameDriver;
 import th.ac.brilavio.ict.sortworld.script.QuizLoader;
 
-/** The pretest and posttest (issue 6). */
+/** The pretest and posttest. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 	private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("sortworld", 0);
