@@ -146,7 +146,7 @@ public final class StoryManager {
 				quiz.correctCount = 0;
 				quiz.quizLoader = loader;
 				quiz.quizId = quizId;
-				quiz.finish();
+				quiz.showQuestion();
 				
 			} else if (stage.startsWith("battles/")) {
 				// The number after the slash, e.g. "battles/3" gives 3; a non-numeric suffix

@@ -47,10 +47,10 @@ public class WorldMapTest {
 			if (i < 4) assertEquals(i == 3, field(nodes[i], "v"));
 		}
 		assertTrue(Assets.worldmapMusic.playing);
-		assertSame(Assets.starSmallOn, rows[0].buttons[2].s);
-		assertSame(Assets.starSmallOn, rows[1].buttons[0].s);
-		assertSame(Assets.starSmallOff, rows[1].buttons[1].s);
-		assertSame(Assets.starSmallOff, rows[2].buttons[0].s);
+		assertSame(Assets.starSmallOn, rows[0].stars[2].s);
+		assertSame(Assets.starSmallOn, rows[1].stars[0].s);
+		assertSame(Assets.starSmallOff, rows[1].stars[1].s);
+		assertSame(Assets.starSmallOff, rows[2].stars[0].s);
 		f reveal = (f) ((List<?>) field(map.stage.e, "children")).get(nodes[1].d() - 1);
 		assertSame(Assets.worldmap1, reveal.s);
 		driver.run(1);

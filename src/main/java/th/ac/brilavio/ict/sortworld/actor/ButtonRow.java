@@ -10,17 +10,17 @@ import th.ac.brilavio.ict.sortworld.Assets;
  * width.
  */
 public final class ButtonRow extends Group {
-	public Image[] buttons;
+	public Image[] stars;
 
 	public ButtonRow() {
 		c(194, 35);
 
-		buttons = new Image[3];
+		stars = new Image[3];
 		for (int i = 0; i < 3; ++i) {
-			buttons[i] = new Image(Assets.starSmallOn);
-			buttons[i].c(38, 35);
-			buttons[i].a((i * 40), 0);
-			b(buttons[i]);
+			stars[i] = new Image(Assets.starSmallOn);
+			stars[i].c(38, 35);
+			stars[i].a((i * 40), 0);
+			b(stars[i]);
 		}
 	}
 }

@@ -18,7 +18,7 @@ public class SelectionBattleScreen extends AbstractBubbleScreen {
      * Starts true so SelectionStepRunnable shows the result instead of advancing until
      * startSelection clears it.
      */
-    boolean busy = true;
+    boolean roundOver = true;
     a_2 tickAction = new SelectionTickAction(this);
     Runnable stepRunnable = new SelectionStepRunnable(this);
     a_2 sortAction = new SelectionSortAction(this);
@@ -162,7 +162,7 @@ public class SelectionBattleScreen extends AbstractBubbleScreen {
         sortIndex = 0;
         index1 = 0;
         index2 = 1;
-        busy = false;
+        roundOver = false;
         if (doTutorial) {
             tutorial = new TutorialScript("tutorials/selection.txt");
         }

@@ -31,9 +31,9 @@ final class SelectionSortAction extends a_2 {
         if(undefused == null)
                 throw new IllegalStateException("undefused is null");
         undefused.animateCorrect(screen.stepRunnable);
-        // A wrong pick sets busy, so stepRunnable ends the round instead of advancing.
+        // A wrong pick sets roundOver, so stepRunnable ends the round instead of advancing.
         if (undefused != min) {
-            screen.busy = true;
+            screen.roundOver = true;
             min.animateWrong(null);
         }
         return true;

@@ -3,7 +3,7 @@ package th.ac.brilavio.ict.sortworld.battle;
 import th.ac.brilavio.ict.sortworld.actor.BattleTile;
 
 /**
- * Runs after each position is judged. If busy was set by a wrong pick, the round ends instead.
+ * Runs after each position is judged. If roundOver was set by a wrong pick, the round ends instead.
  */
 final class SelectionStepRunnable implements Runnable {
 
@@ -15,7 +15,7 @@ final class SelectionStepRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (!screen.busy) {
+        if (!screen.roundOver) {
             screen.sortIndex++;
             screen.index1 = screen.sortIndex;
             screen.index2 = screen.sortIndex + 1;
@@ -37,11 +37,11 @@ final class SelectionStepRunnable implements Runnable {
                 throw new IllegalStateException("undefused is null");
                 undefused.animateCorrect(screen.stepRunnable);
                 if (undefused != min) {
-                    screen.busy = true;
+                    screen.roundOver = true;
                     min.animateWrong(null);
                 }
                 // Set in every case, so the next callback from animateCorrect shows the result.
-                screen.busy = true;
+                screen.roundOver = true;
             } else {
                 screen.updateHint();
 

@@ -14,7 +14,7 @@ final class FinishQuizTask extends aj
    @Override
    public final void run ()
    {
-      // finish either loads the next question or ends the quiz.
-      listener.quiz.finish();
+      // showQuestion either shows the next question or ends the quiz.
+      listener.quiz.showQuestion();
    }
 }

@@ -127,7 +127,7 @@ public final class Quiz extends BaseScreen
     * Called once per answered question. When no question is left, the score is stored and a flag
     * is set before advance. An id other than 1 or 2 throws before anything is stored.
     */
-   public final void finish ()
+   public final void showQuestion ()
    {
       // The quiz ends when there are no more questions to display.
       if (!quizLoader.readQuestion(this))

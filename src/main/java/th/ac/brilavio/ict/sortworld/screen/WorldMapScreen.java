@@ -116,7 +116,7 @@ public final class WorldMapScreen extends BaseScreen
             int show = this.game.storyManager.getStageStars(stageId);
             for (int j = 0; j < 3; j++)
             {
-               row.buttons[j].a(j < show ? Assets.starSmallOn : Assets.starSmallOff);
+               row.stars[j].a(j < show ? Assets.starSmallOn : Assets.starSmallOff);
             }
          }
       }

@@ -109,14 +109,14 @@ public class QuizTest {
 			driver.game.storyManager.playStage(id == 1 ? "quizzes/pretest.txt" : "quizzes/posttest.txt", false);
 			quiz.quizLoader = loader("");
 			quiz.correctCount = (Integer) c[1];
-			quiz.finish();
+			quiz.showQuestion();
 			assertEquals(c[1], prefs.getInt("quiz:" + id, -1));
 			assertEquals(c[3], prefs.getBoolean("flag:" + c[2], !(Boolean) c[3]));
 			assertEquals(id == 1 ? "dialogs/2.txt" : "dialogs/end2.txt", ((StoryScreen) driver.screen()).script.name);
 		}
 		quiz.quizLoader = loader("");
 		quiz.quizId = 3;
-		assertThrows(IllegalArgumentException.class, quiz::finish);
+		assertThrows(IllegalArgumentException.class, quiz::showQuestion);
 		assertFalse(prefs.contains("quiz:3"));
 	}
 }
