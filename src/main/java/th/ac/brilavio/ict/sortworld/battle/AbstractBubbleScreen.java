@@ -28,8 +28,8 @@ public abstract class AbstractBubbleScreen extends BaseScreen {
 	protected int idealTurns;
 	protected int leftMargin;
 	protected int bubbleWidth;
-	protected int boardWidth;
-	protected int boardHeight;
+	protected int tileWidth;
+	protected int tileHeight;
 	protected float scale;
 	protected TutorialScript tutorial;
 
@@ -80,21 +80,21 @@ public abstract class AbstractBubbleScreen extends BaseScreen {
 	// Shrinks the bubbles when the row would not fit on the screen.
 	protected final void layoutBoard(int count) {
 		// Only shrinks, never enlarges: scale stays 1 unless the row is wider than 1140. Example:
-		// boardWidth 200 and 6 bubbles give 200 + 5*215 = 1275, so scale is about 0.894 and
+		// tileWidth 200 and 6 bubbles give 200 + 5*215 = 1275, so scale is about 0.894 and
 		// bubbleWidth becomes 192.
 		bubbleWidth = 215;
-		boardWidth = Assets.bombFrames[0].q;
-		boardHeight = Assets.bombFrames[0].r;
-		int bubbleAreaWidth = boardWidth + (count - 1) * bubbleWidth;
+		tileWidth = Assets.bombFrames[0].q;
+		tileHeight = Assets.bombFrames[0].r;
+		int bubbleAreaWidth = tileWidth + (count - 1) * bubbleWidth;
 		int AVAILABLE_WIDTH = 1140;
 		if (bubbleAreaWidth > AVAILABLE_WIDTH) {
 			scale = AVAILABLE_WIDTH / (float)bubbleAreaWidth;
 			// The int fields truncate here, so the area width is recomputed afterwards to center
 			// what is actually drawn.
 			bubbleWidth *= scale;
-			boardWidth *= scale;
-			boardHeight *= scale;
-			bubbleAreaWidth = boardWidth + (count - 1) * bubbleWidth;
+			tileWidth *= scale;
+			tileHeight *= scale;
+			bubbleAreaWidth = tileWidth + (count - 1) * bubbleWidth;
 		} else {
 			scale = 1;
 		}

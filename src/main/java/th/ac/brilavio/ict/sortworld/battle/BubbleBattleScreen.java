@@ -144,7 +144,7 @@ public class BubbleBattleScreen extends AbstractBubbleScreen {
 			for (int i = 0; i < count; i++) {
 				BattleTile battleTile = new BattleTile(values.b(i), sequence.b(i));
 				battleTile.a(bubbleX(i), 300f);
-				battleTile.c(boardWidth, boardHeight);
+				battleTile.c(tileWidth, tileHeight);
 				bubbles.a(battleTile);
 				stage.a(battleTile);
 			}

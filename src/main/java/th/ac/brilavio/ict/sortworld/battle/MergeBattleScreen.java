@@ -41,7 +41,7 @@ public class MergeBattleScreen extends AbstractBubbleScreen {
         int toX = bubbleX(to);
         com.badlogic.gdx.e.a.b.f arc = new com.badlogic.gdx.e.a.b.f(Assets.mergeFrame);
         arc.d(0.8f);
-        arc.c(toX - fromX, boardHeight);
+        arc.c(toX - fromX, tileHeight);
         arc.a(fromX, y);
         moveEffects.a(arc);
         stage.a(arc);
@@ -191,14 +191,14 @@ public class MergeBattleScreen extends AbstractBubbleScreen {
         for (int i = 0; i < n; i++) {
             com.badlogic.gdx.e.a.b.f frame = new com.badlogic.gdx.e.a.b.f();
             frame.a(bubbleX(i), 100f);
-            frame.c(boardWidth, boardHeight);
+            frame.c(tileWidth, tileHeight);
             stage.a(frame);
             slotTargets.a(new MergeSlotTarget(this, frame, i));
         }
         for (int i = 0; i < n; i++) {
             BattleTile card = new BattleTile(values.b(i), startValues.b(i));
             card.a(bubbleX(i), 350f);
-            card.c(boardWidth, boardHeight);
+            card.c(tileWidth, tileHeight);
             bubbles.a(card);
             stage.a(card);
             cardSources.a(card, new MergeDragSource(this, card));

@@ -24,7 +24,7 @@ final class MergeDragSource extends com.badlogic.gdx.e.a.c.h {
         // BattleTile.
         payload.d = card;
         com.badlogic.gdx.e.a.b.f ghost = new com.badlogic.gdx.e.a.b.f(card.image.s);
-        ghost.c(screen.boardWidth, screen.boardHeight);
+        ghost.c(screen.tileWidth, screen.tileHeight);
         ghost.d(0.7f);
         payload.a = ghost;
         com.badlogic.gdx.e.a.c.e dnd = screen.dragAndDrop;

@@ -214,7 +214,7 @@ public class SelectionBattleScreen extends AbstractBubbleScreen {
         for (i = 0; i < n; i++) {
             BattleTile card = new BattleTile(values.b(i), startValues.b(i));
             card.a(bubbleX(i), 200f);
-            card.c(boardWidth, boardHeight);
+            card.c(tileWidth, tileHeight);
             bubbles.a(card);
             stage.a(card);
         }

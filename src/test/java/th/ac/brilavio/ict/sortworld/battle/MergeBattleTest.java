@@ -37,7 +37,7 @@ public class MergeBattleTest {
 	}
 
 	private void drag(BattleTile card, int slot) {
-		driver.drag(card.h_2 + card.j_2 / 2, card.i + card.k / 2, s.bubbleX(slot) + s.boardWidth / 2f, 100 + s.boardHeight / 2f);
+		driver.drag(card.h_2 + card.j_2 / 2, card.i + card.k / 2, s.bubbleX(slot) + s.tileWidth / 2f, 100 + s.tileHeight / 2f);
 	}
 
 	private void drag(int card, int slot) {
