@@ -84,11 +84,9 @@ public final class TypewriterLabel extends Label {
 			int n = cache.b_3.length;
 			for (int i = 0; i < n; i++) {
 				IntArray pageChars = cache.e[i];
-				int pageOffset;
-				int pageShownChars;
+				int pageOffset = -1;
+				int pageShownChars = 0;
 				int charCount = pageChars.b;
-				pageOffset = -1;
-				pageShownChars = 0;
 				for (int ii = 0, nn = charCount; ii < nn; ii++) {
 					int charId = pageChars.a[ii];
 					if (charId >= shownChars) break;

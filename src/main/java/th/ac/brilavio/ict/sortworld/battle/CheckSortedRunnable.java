@@ -19,8 +19,7 @@ final class CheckSortedRunnable implements Runnable {
 		BattleTile min = null;
 		BattleTile max = null;
 		for (BattleTile bubble : screen.bubbles) {
-			if (bubble.isCorrect || bubble.isWrong) {
-			} else {
+			if (!(bubble.isCorrect || bubble.isWrong)) {
 				if (min == null) {
 					min = bubble;
 				}

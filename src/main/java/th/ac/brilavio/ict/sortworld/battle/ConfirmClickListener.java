@@ -13,9 +13,8 @@ final class ConfirmClickListener extends com.badlogic.gdx.e.a.c.b {
 	@Override
 	public final void a() {
 		if (screen.tutorial != null) {
-			// An empty branch means a submit step goes ahead.
-			if (screen.tutorial.isSubmit()) {
-			} else {
+			// Only a submit step goes ahead.
+			if (!screen.tutorial.isSubmit()) {
 				screen.showWrongMove();
 				return;
 			}

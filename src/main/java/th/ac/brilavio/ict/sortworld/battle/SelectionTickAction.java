@@ -18,19 +18,17 @@ final class SelectionTickAction extends a_2 {
     @Override
     public final boolean a(float delta) {
         if (screen.index1 != screen.sortIndex) {
-            int index1, index2;
-            index1 = screen.sortIndex;
-            index2 = screen.index1;
+            int index1 = screen.sortIndex;
+            int index2 = screen.index1;
             screen.disableInput();
             BattleTile first = screen.bubbles.a(index1);
             BattleTile second = screen.bubbles.a(index2);
             // A turn is counted only when a swap happens.
             screen.checkStepLimit();
-            float x1, dx, height, x2;
-            x1 = first.h_2;
-            x2 = second.h_2;
-            height = first.k / 1.5f;
-            dx = x2 - x1;
+            float x1 = first.h_2;
+            float x2 = second.h_2;
+            float height = first.k / 1.5f;
+            float dx = x2 - x1;
             // The two cards hop in opposite directions while sliding past each other, so they
             // don't overlap.
             first.a(

@@ -8,6 +8,7 @@ import com.badlogic.gdx.e.a.c.k;
 import com.badlogic.gdx.e.a.e;
 
 import th.ac.brilavio.ict.sortworld.Assets;
+import th.ac.brilavio.ict.sortworld.VolumeSettings;
 import th.ac.brilavio.ict.sortworld.actor.GameCanvas;
 
 public final class SettingsDialog extends e {
@@ -42,7 +43,7 @@ public final class SettingsDialog extends e {
 		bgmSlider.c(w, h);
 		// Sliders start from the stored volumes. Changes apply live through the listeners but are
 		// written to prefs only by saveAndClose.
-		bgmSlider.e(th.ac.brilavio.ict.sortworld.VolumeSettings.getMusicVolume());
+		bgmSlider.e(VolumeSettings.getMusicVolume());
 		bgmSlider.a(new SettingsBgmListener(this));
 		b(bgmSlider);
 
@@ -50,7 +51,7 @@ public final class SettingsDialog extends e {
 		sfxSlider = new l(style);
 		sfxSlider.a(dx + 385, dy + 163);
 		sfxSlider.c(w, h);
-		sfxSlider.e(th.ac.brilavio.ict.sortworld.VolumeSettings.getSfxVolume());
+		sfxSlider.e(VolumeSettings.getSfxVolume());
 		sfxSlider.a(new SettingsSfxListener(this));
 		b(sfxSlider);
 
@@ -70,9 +71,9 @@ public final class SettingsDialog extends e {
 		float bgmVolume = bgmSlider.u;
 		float sfxVolume = sfxSlider.u;
 
-		th.ac.brilavio.ict.sortworld.VolumeSettings.prefs.a("vol_bgm", bgmVolume);
-		th.ac.brilavio.ict.sortworld.VolumeSettings.prefs.a("vol_sfx", sfxVolume);
-		th.ac.brilavio.ict.sortworld.VolumeSettings.prefs.b();
+		VolumeSettings.prefs.a("vol_bgm", bgmVolume);
+		VolumeSettings.prefs.a("vol_sfx", sfxVolume);
+		VolumeSettings.prefs.b();
 
 		a();
 	}

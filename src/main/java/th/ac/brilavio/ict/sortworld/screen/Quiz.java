@@ -133,25 +133,23 @@ public final class Quiz extends BaseScreen
       if (!quizLoader.readQuestion(this))
       {
          StoryManager story = this.game.storyManager;
-         int id = quizId;
-         int score = correctCount;
          // Quiz 1 needs 4 right for pretestHs, quiz 2 needs 3 for posttestHs. For example, 3 right
          // in quiz 1 stores quiz:1 = 3 and sets pretestHs false.
-         if (id == 1)
+         if (quizId == 1)
          {
-            story.prefs.a("quiz:" + id, score);
-            story.setFlag("pretestHs", score >= 4);
+            story.prefs.a("quiz:" + quizId, correctCount);
+            story.setFlag("pretestHs", correctCount >= 4);
          }
          else
          {
-            if (id != 2)
+            if (quizId != 2)
             {
-               throw new IllegalArgumentException("Unknown quiz id " + id);
+               throw new IllegalArgumentException("Unknown quiz id " + quizId);
             }
-            story.prefs.a("quiz:" + id, score);
-            story.setFlag("posttestHs", score >= 3);
+            story.prefs.a("quiz:" + quizId, correctCount);
+            story.setFlag("posttestHs", correctCount >= 3);
          }
-         this.game.storyManager.advance();
+         story.advance();
       }
    }
 }

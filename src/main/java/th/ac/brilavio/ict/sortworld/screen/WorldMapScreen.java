@@ -109,14 +109,12 @@ public final class WorldMapScreen extends BaseScreen
          if (ROW_POSITIONS[i] != null)
          {
             rows[i].f_2 = true;
-            ButtonRow row = rows[i];
-            int stageId = i + 1;
             // Shows at most three stars; a value of 3 or more lights all three, and 0 or less
             // lights none.
-            int show = this.game.storyManager.getStageStars(stageId);
+            int stars = this.game.storyManager.getStageStars(i + 1);
             for (int j = 0; j < 3; j++)
             {
-               row.stars[j].a(j < show ? Assets.starSmallOn : Assets.starSmallOff);
+               rows[i].stars[j].a(j < stars ? Assets.starSmallOn : Assets.starSmallOff);
             }
          }
       }
